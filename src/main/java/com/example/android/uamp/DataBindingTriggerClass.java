@@ -1,0 +1,6 @@
+package com.example.android.uamp;
+
+/**
+ * Has no fields or methods, so it carries no behaviour.
+ */
+public class DataBindingTriggerClass {}

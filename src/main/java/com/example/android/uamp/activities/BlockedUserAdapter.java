@@ -1,0 +1,65 @@
+package com.example.android.uamp.activities;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.android.uamp.R;
+import com.example.android.uamp.utils.BlockedUsersStore;
+
+import java.util.List;
+
+/**
+ * Wraps the caller's list directly, so remove() changes that same list.
+ */
+class BlockedUserAdapter extends RecyclerView.Adapter<BlockedUserAdapter.Holder> {
+    interface Click {
+        void go(String id);
+    }
+    private final java.util.List<BlockedUsersStore.BlockedUserItem> items;
+    private final Click click;
+
+    BlockedUserAdapter(java.util.List<BlockedUsersStore.BlockedUserItem> items, Click c) {
+        this.items = items; this.click = c;
+    }
+
+    @NonNull @Override public Holder onCreateViewHolder(@NonNull ViewGroup p, int i) {
+        View v = LayoutInflater.from(p.getContext()).inflate(R.layout.item_blocked_user, p, false);
+        return new Holder(v);
+    }
+
+    /**
+     * The Unblock button only reports the item's id. The list changes only when the caller calls
+     * remove.
+     */
+    @Override public void onBindViewHolder(@NonNull Holder h, int i) {
+        BlockedUsersStore.BlockedUserItem item = items.get(i);
+        ((TextView)h.itemView.findViewById(R.id.txt_blocked_user)).setText(item.username);
+        ((Button)h.itemView.findViewById(R.id.btn_unblock)).setOnClickListener(v -> click.go(item.id));
+    }
+
+    @Override public int getItemCount() { return items.size(); }
+
+    /**
+     * Removes the first item with a matching id and notifies just that position. An unknown id
+     * does nothing.
+     */
+    void remove(String id) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).id.equals(id)) {
+                items.remove(i);
+                notifyItemRemoved(i);
+                return;
+            }
+        }
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        Holder(@NonNull View v) { super(v); }
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.android.uamp.common;
+
+public class constants {
+    /**
+     * Not final, so any code can reassign these hosts at runtime.
+     */
+    public static String CHAT_SERVER_URL = "http://chat.radio-service.example";
+    public static String apiHost="https://api.radio-service.example";
+
+
+}

@@ -1,0 +1,508 @@
+package com.example.android.uamp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.android.uamp.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds one reference to each view with an ID in fragment_clock_skin_without_clock, all resolved
+ * once in bind. Every field is final and non-null. If a layout change drops or renames one of
+ * these IDs, the failure shows up as an exception in bind rather than as a null where the field is
+ * used.
+ */
+public final class FragmentClockSkinWithoutClockBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RoundedImageView imgAlbum;
+
+  @NonNull
+  public final ImageView imgBrowser;
+
+  @NonNull
+  public final CheckBox imgCheck;
+
+  @NonNull
+  public final ImageView imgDislike;
+
+  @NonNull
+  public final ImageView imgFeedback;
+
+  @NonNull
+  public final ImageView imgLike;
+
+  @NonNull
+  public final ImageView imgPause;
+
+  @NonNull
+  public final ImageView imgPlay;
+
+  @NonNull
+  public final TextView imgPlay1;
+
+  @NonNull
+  public final ImageView imgSetting;
+
+  @NonNull
+  public final RelativeLayout layoutAlbum;
+
+  @NonNull
+  public final LinearLayout layoutBrowser;
+
+  @NonNull
+  public final LinearLayout layoutFeedback;
+
+  @NonNull
+  public final LinearLayout layoutFeedbackIcons;
+
+  @NonNull
+  public final LinearLayout layoutIntroduction;
+
+  @NonNull
+  public final RelativeLayout layoutLogo;
+
+  @NonNull
+  public final LinearLayout layoutPause;
+
+  @NonNull
+  public final LinearLayout layoutPlayPause;
+
+  @NonNull
+  public final LinearLayout layoutSetting;
+
+  @NonNull
+  public final LinearLayout layoutShare;
+
+  @NonNull
+  public final LinearLayout layoutStationName;
+
+  @NonNull
+  public final LinearLayout layoutTop;
+
+  @NonNull
+  public final ProgressBar loadingSpinner;
+
+  @NonNull
+  public final ImageView networkError;
+
+  @NonNull
+  public final ImageView nextpage;
+
+  @NonNull
+  public final ImageView prevpage;
+
+  @NonNull
+  public final RecyclerView rcvStationButtons;
+
+  @NonNull
+  public final RelativeLayout relativeBottom;
+
+  @NonNull
+  public final RelativeLayout relativeMain;
+
+  @NonNull
+  public final ImageView skinTitle;
+
+  @NonNull
+  public final TextView tvArtist;
+
+  @NonNull
+  public final TextView tvBrowser;
+
+  @NonNull
+  public final TextView tvClose;
+
+  @NonNull
+  public final TextView tvFeedback;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPause;
+
+  @NonNull
+  public final TextView tvSettings;
+
+  @NonNull
+  public final TextView tvShare;
+
+  @NonNull
+  public final TextView tvSong;
+
+  /**
+   * Private, so instances come only from bind, after every required view has been found.
+   */
+  private FragmentClockSkinWithoutClockBinding(@NonNull FrameLayout rootView,
+      @NonNull RoundedImageView imgAlbum, @NonNull ImageView imgBrowser, @NonNull CheckBox imgCheck,
+      @NonNull ImageView imgDislike, @NonNull ImageView imgFeedback, @NonNull ImageView imgLike,
+      @NonNull ImageView imgPause, @NonNull ImageView imgPlay, @NonNull TextView imgPlay1,
+      @NonNull ImageView imgSetting, @NonNull RelativeLayout layoutAlbum,
+      @NonNull LinearLayout layoutBrowser, @NonNull LinearLayout layoutFeedback,
+      @NonNull LinearLayout layoutFeedbackIcons, @NonNull LinearLayout layoutIntroduction,
+      @NonNull RelativeLayout layoutLogo, @NonNull LinearLayout layoutPause,
+      @NonNull LinearLayout layoutPlayPause, @NonNull LinearLayout layoutSetting,
+      @NonNull LinearLayout layoutShare, @NonNull LinearLayout layoutStationName,
+      @NonNull LinearLayout layoutTop, @NonNull ProgressBar loadingSpinner,
+      @NonNull ImageView networkError, @NonNull ImageView nextpage, @NonNull ImageView prevpage,
+      @NonNull RecyclerView rcvStationButtons, @NonNull RelativeLayout relativeBottom,
+      @NonNull RelativeLayout relativeMain, @NonNull ImageView skinTitle, @NonNull TextView tvArtist,
+      @NonNull TextView tvBrowser, @NonNull TextView tvClose, @NonNull TextView tvFeedback,
+      @NonNull TextView tvName, @NonNull TextView tvPause, @NonNull TextView tvSettings,
+      @NonNull TextView tvShare, @NonNull TextView tvSong) {
+    this.rootView = rootView;
+    this.imgAlbum = imgAlbum;
+    this.imgBrowser = imgBrowser;
+    this.imgCheck = imgCheck;
+    this.imgDislike = imgDislike;
+    this.imgFeedback = imgFeedback;
+    this.imgLike = imgLike;
+    this.imgPause = imgPause;
+    this.imgPlay = imgPlay;
+    this.imgPlay1 = imgPlay1;
+    this.imgSetting = imgSetting;
+    this.layoutAlbum = layoutAlbum;
+    this.layoutBrowser = layoutBrowser;
+    this.layoutFeedback = layoutFeedback;
+    this.layoutFeedbackIcons = layoutFeedbackIcons;
+    this.layoutIntroduction = layoutIntroduction;
+    this.layoutLogo = layoutLogo;
+    this.layoutPause = layoutPause;
+    this.layoutPlayPause = layoutPlayPause;
+    this.layoutSetting = layoutSetting;
+    this.layoutShare = layoutShare;
+    this.layoutStationName = layoutStationName;
+    this.layoutTop = layoutTop;
+    this.loadingSpinner = loadingSpinner;
+    this.networkError = networkError;
+    this.nextpage = nextpage;
+    this.prevpage = prevpage;
+    this.rcvStationButtons = rcvStationButtons;
+    this.relativeBottom = relativeBottom;
+    this.relativeMain = relativeMain;
+    this.skinTitle = skinTitle;
+    this.tvArtist = tvArtist;
+    this.tvBrowser = tvBrowser;
+    this.tvClose = tvClose;
+    this.tvFeedback = tvFeedback;
+    this.tvName = tvName;
+    this.tvPause = tvPause;
+    this.tvSettings = tvSettings;
+    this.tvShare = tvShare;
+    this.tvSong = tvSong;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    // Always the view that bind received, which is the top of the inflated layout.
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentClockSkinWithoutClockBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not turned into layout params and nothing
+    // is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentClockSkinWithoutClockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false is passed even when attachToParent is true. With true the inflater would return parent
+    // instead of the layout's own root, and bind would then search and cast the wrong view. parent
+    // is still given so the root's layout_ attributes are turned into layout params for that
+    // container.
+    View root = inflater.inflate(R.layout.fragment_clock_skin_without_clock, parent, false);
+    // A true attachToParent needs a non-null parent; with null, addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      // The root is added before bind runs, so if bind throws, the inflated view stays attached to
+      // parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentClockSkinWithoutClockBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so that a missing view can be reported by name.
+    int id;
+    // Any failed lookup breaks straight to the error path after this block. The block always ends
+    // in return, so control reaches that path only through a break.
+    missingId: {
+      id = R.id.img_album;
+      // findChildViewById is generic, so its result is cast to the type of the local it is
+      // assigned to. A view that has this ID but is of another class throws ClassCastException
+      // here, not the missing-view exception below.
+      RoundedImageView imgAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (imgAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.img_browser;
+      ImageView imgBrowser = ViewBindings.findChildViewById(rootView, id);
+      if (imgBrowser == null) {
+        break missingId;
+      }
+
+      id = R.id.img_check;
+      CheckBox imgCheck = ViewBindings.findChildViewById(rootView, id);
+      if (imgCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.img_dislike;
+      ImageView imgDislike = ViewBindings.findChildViewById(rootView, id);
+      if (imgDislike == null) {
+        break missingId;
+      }
+
+      id = R.id.img_feedback;
+      ImageView imgFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (imgFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.img_like;
+      ImageView imgLike = ViewBindings.findChildViewById(rootView, id);
+      if (imgLike == null) {
+        break missingId;
+      }
+
+      id = R.id.img_pause;
+      ImageView imgPause = ViewBindings.findChildViewById(rootView, id);
+      if (imgPause == null) {
+        break missingId;
+      }
+
+      id = R.id.img_play;
+      ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
+      if (imgPlay == null) {
+        break missingId;
+      }
+
+      // R.id.imgPlay and R.id.img_play both map to the Java name imgPlay, so this TextView is held
+      // as imgPlay1. Renaming either ID changes which field each view lands in.
+      id = R.id.imgPlay;
+      TextView imgPlay1 = ViewBindings.findChildViewById(rootView, id);
+      if (imgPlay1 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_setting;
+      ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
+      if (imgSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_album;
+      RelativeLayout layoutAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_browser;
+      LinearLayout layoutBrowser = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBrowser == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_feedback;
+      LinearLayout layoutFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_feedback_icons;
+      LinearLayout layoutFeedbackIcons = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFeedbackIcons == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_introduction;
+      LinearLayout layoutIntroduction = ViewBindings.findChildViewById(rootView, id);
+      if (layoutIntroduction == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_logo;
+      RelativeLayout layoutLogo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_pause;
+      LinearLayout layoutPause = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPause == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_play_pause;
+      LinearLayout layoutPlayPause = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPlayPause == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_setting;
+      LinearLayout layoutSetting = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_share;
+      LinearLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
+      if (layoutShare == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_station_name;
+      LinearLayout layoutStationName = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStationName == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_top;
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTop == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingSpinner;
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (loadingSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.networkError;
+      ImageView networkError = ViewBindings.findChildViewById(rootView, id);
+      if (networkError == null) {
+        break missingId;
+      }
+
+      id = R.id.nextpage;
+      ImageView nextpage = ViewBindings.findChildViewById(rootView, id);
+      if (nextpage == null) {
+        break missingId;
+      }
+
+      id = R.id.prevpage;
+      ImageView prevpage = ViewBindings.findChildViewById(rootView, id);
+      if (prevpage == null) {
+        break missingId;
+      }
+
+      id = R.id.rcv_stationButtons;
+      RecyclerView rcvStationButtons = ViewBindings.findChildViewById(rootView, id);
+      if (rcvStationButtons == null) {
+        break missingId;
+      }
+
+      id = R.id.relative_bottom;
+      RelativeLayout relativeBottom = ViewBindings.findChildViewById(rootView, id);
+      if (relativeBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.relative_main;
+      RelativeLayout relativeMain = ViewBindings.findChildViewById(rootView, id);
+      if (relativeMain == null) {
+        break missingId;
+      }
+
+      id = R.id.skin_title;
+      ImageView skinTitle = ViewBindings.findChildViewById(rootView, id);
+      if (skinTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_artist;
+      TextView tvArtist = ViewBindings.findChildViewById(rootView, id);
+      if (tvArtist == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_browser;
+      TextView tvBrowser = ViewBindings.findChildViewById(rootView, id);
+      if (tvBrowser == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_close;
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
+      if (tvClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_feedback;
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pause;
+      TextView tvPause = ViewBindings.findChildViewById(rootView, id);
+      if (tvPause == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_settings;
+      TextView tvSettings = ViewBindings.findChildViewById(rootView, id);
+      if (tvSettings == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_share;
+      TextView tvShare = ViewBindings.findChildViewById(rootView, id);
+      if (tvShare == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_song;
+      TextView tvSong = ViewBindings.findChildViewById(rootView, id);
+      if (tvSong == null) {
+        break missingId;
+      }
+
+      // This cast needs the bound view to be a FrameLayout. Passing any other view whose
+      // descendants happen to match every ID fails here with ClassCastException, after all lookups
+      // have passed.
+      return new FragmentClockSkinWithoutClockBinding((FrameLayout) rootView, imgAlbum, imgBrowser,
+          imgCheck, imgDislike, imgFeedback, imgLike, imgPause, imgPlay, imgPlay1, imgSetting,
+          layoutAlbum, layoutBrowser, layoutFeedback, layoutFeedbackIcons, layoutIntroduction,
+          layoutLogo, layoutPause, layoutPlayPause, layoutSetting, layoutShare, layoutStationName,
+          layoutTop, loadingSpinner, networkError, nextpage, prevpage, rcvStationButtons,
+          relativeBottom, relativeMain, skinTitle, tvArtist, tvBrowser, tvClose, tvFeedback, tvName,
+          tvPause, tvSettings, tvShare, tvSong);
+    }
+    // id still holds the first lookup that failed, so only that view is named even when several
+    // are missing. getResourceName throws Resources.NotFoundException if the ID has no resource
+    // name.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reported as NullPointerException because a view the binding treats as non-null was absent.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

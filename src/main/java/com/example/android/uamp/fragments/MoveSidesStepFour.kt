@@ -1,0 +1,11 @@
+package com.example.android.uamp.fragments
+
+import android.animation.AnimatorSet
+import android.view.View
+import com.example.android.uamp.utils.Animations
+
+/**
+ * Each call forwards to animateMoveSides on the Animations instance given at construction.
+ */
+class MoveSidesStepFour(private val animations: Animations)
+    : Function1<View, AnimatorSet> by animations::animateMoveSides

@@ -1,0 +1,25 @@
+/*
+ * The stand-in servers of one run (the tests or the start command): started once per JVM on
+ * 127.0.0.1, with the app's settings pointed at them before any app class reads them.
+ */
+package com.example.android.uamp.stubs;
+
+import com.example.android.uamp.common.constants;
+
+public final class Backends {
+
+    /** The app's backend on constants.apiHost. */
+    public static final StandInServer API = new StandInServer();
+
+    static {
+        API.start();
+        constants.apiHost = API.url();
+    }
+
+    private Backends() {
+    }
+
+    /** Starts the servers, once. */
+    public static void start() {
+    }
+}

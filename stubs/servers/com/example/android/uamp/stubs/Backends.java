@@ -11,6 +11,9 @@ public final class Backends {
     /** The app's backend on constants.apiHost. */
     public static final StandInServer API = new StandInServer();
 
+    /** The app's REST backend, on API. */
+    public static final AccountsBackend ACCOUNTS = new AccountsBackend(API);
+
     static {
         API.start();
         constants.apiHost = API.url();

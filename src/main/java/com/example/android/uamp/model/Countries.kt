@@ -1,0 +1,3 @@
+package com.example.android.uamp.model
+
+data class Countries(val name: String?)

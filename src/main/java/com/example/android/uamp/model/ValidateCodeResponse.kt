@@ -1,0 +1,3 @@
+package com.example.android.uamp.model
+
+class ValidateCodeResponse

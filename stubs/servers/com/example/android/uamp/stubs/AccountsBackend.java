@@ -150,7 +150,7 @@ public class AccountsBackend {
 
     private static String text(JsonObject body, String name) {
         JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private Response login(Request request) throws Refused {

@@ -11,6 +11,9 @@ public final class Backends {
     /** The app's backend on constants.apiHost. */
     public static final StandInServer API = new StandInServer();
 
+    /** The catalog, station streams and now-playing events, on the API's origin. */
+    public static final StationsBackend STATIONS = new StationsBackend(API);
+
     static {
         API.start();
         constants.apiHost = API.url();

@@ -28,6 +28,8 @@ class StationsTrackerTest {
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences(context.getString(R.string.pref_name), Context.MODE_PRIVATE)
             .edit().putInt(context.getString(R.string.userId), 42).commit()
+        // The storage is a process-wide singleton: drop one that an earlier test's app made.
+        PersistentStorage::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val storage = PersistentStorage.getInstance(context)
         val nowPlaying = MutableLiveData(playing("harbor"))
         val tracker = StationsTracker(storage, nowPlaying)

@@ -15,7 +15,7 @@ class WoodSkinStationButtonViewHolder (val binding: FragmentWoodSkinStationButto
     RecyclerView.ViewHolder(binding.root){
 
     var item: MediaItemData? = null
-    var layout: LinearLayout = binding.layout_4
+    var layout: LinearLayout = binding.layout
     var relativeUp: RelativeLayout = binding.relativeUp
     var imgPlus: ImageView = binding.imgPlus
     val albumArt: ImageView = binding.albumArt

@@ -1,6 +1,7 @@
 package com.example.android.uamp.adapters
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -15,6 +16,16 @@ import com.bumptech.glide.Glide
 import com.example.android.uamp.R
 import com.example.android.uamp.databinding.FragmentMediaitemBinding
 import com.example.android.uamp.models.MediaItemData
+
+/**
+ * These are file-level, so every adapter instance shares them and the last writer wins.
+ */
+private var pref: SharedPreferences? = null
+private var screenheight: Int=0
+private var screenwidth: Int=0
+private var orientation : Int ? = 0
+private var buttonStyle : Int ? = 0
+private var buttonLayout : Int ? = 0
 
 /**
  * Grid adapter for media tiles; ListAdapter diffs submitted lists with MediaItemData.diffCallback.

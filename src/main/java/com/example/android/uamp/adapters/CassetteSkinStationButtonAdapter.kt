@@ -1,7 +1,9 @@
 package com.example.android.uamp.adapters
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.graphics.drawable.GradientDrawable
+import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,28 @@ import com.bumptech.glide.Glide
 import com.example.android.uamp.R
 import com.example.android.uamp.databinding.FragmentCassetteStationButtonsBinding
 import com.example.android.uamp.models.MediaItemData
+
+/**
+ * Top-level state shared across adapter instances and holders; the last writer wins for every
+ * later bind.
+ */
+private var width: Int = 0
+private var width2: Int = 0
+private var metrics: DisplayMetrics? = null
+private var colors: Array<Int?> = arrayOfNulls(0)
+private var pref: SharedPreferences? = null
+private var et: SharedPreferences.Editor? = null
+private var screenwidth = 0
+private var screenHalf = 0
+private var screenheight = 0
+private var skin = "no_skin"
+private var buttonStyle: Int? = 0
+private var buttonLayout: Int? = 0
+private var buttonColor: Int = 0
+private var orientation: Int? = 0
+private var bgcolor: Int = 0
+private var boxcolor: Int = 0
+private var strockcolor: Int = -1
 
 /**
  * Adapter for station buttons. Display settings live in file-level properties shared by every

@@ -2,6 +2,8 @@ package com.example.android.uamp.adapters
 
 import android.app.Activity
 import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +15,19 @@ import com.bumptech.glide.Glide
 import com.example.android.uamp.R
 import com.example.android.uamp.databinding.FragmentWoodSkinStationButtonsBinding
 import com.example.android.uamp.models.MediaItemData
+
+/**
+ * Process-wide state, set when holders are created and read while binding.
+ */
+private var bgcolor: Int=0
+private var boxcolor:Int = 0
+private var buttonColor:Int = 0
+private var pref: SharedPreferences? = null
+private var screenwidth: Int = 0
+private var orientation: Int? = 0
+private var buttonStyle: Int? = 0
+private var buttonLayout: Int? = 0
+private var strokeColor: Int = Color.parseColor("#00AEEF")
 
 /**
  * Station button grid; MediaItemData.diffCallback decides which items count as unchanged.

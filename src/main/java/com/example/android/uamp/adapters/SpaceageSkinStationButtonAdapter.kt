@@ -1,9 +1,11 @@
 package com.example.android.uamp.adapters
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,28 @@ import com.bumptech.glide.Glide
 import com.example.android.uamp.R
 import com.example.android.uamp.databinding.FragmentSpaceageStationButtonsBinding
 import com.example.android.uamp.models.MediaItemData
+
+/**
+ * Top-level state shared by every instance of this adapter. It is written while view holders are
+ * created and read while they are bound.
+ */
+private var screenwidth = 0
+private var screenheight = 0
+private var bgcolor = 0
+private var boxcolor = 0
+private var buttonColor = 0
+private var orientation: Int? = 0
+private var screenHalf = 0
+private var buttonStyle: Int? = 0
+private var buttonLayout: Int? = 0
+private var strockcolor = Color.parseColor("#00AEEF")
+private var width: Int = 0
+private var width2: Int = 0
+private lateinit var metrics: DisplayMetrics
+private var colors: Array<Int> = arrayOf()
+private lateinit  var editor: SharedPreferences.Editor
+private var pref: SharedPreferences? = null
+private var skin: String = "no_skin"
 
 /**
  * Adapter for station buttons. Colors, sizes and preferences are kept in file-level variables that

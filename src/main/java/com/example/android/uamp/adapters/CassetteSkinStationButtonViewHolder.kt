@@ -30,7 +30,7 @@ class CassetteSkinStationButtonViewHolder(
 
     init {
 
-        layout = binding.layout_4
+        layout = binding.layout
         layoutIcon = binding.layoutIcon
         relative_up = binding.relativeUp
         relative = binding.relative

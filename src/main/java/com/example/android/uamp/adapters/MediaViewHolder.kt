@@ -13,7 +13,7 @@ import com.example.android.uamp.models.MediaItemData
  * Tiles in the grid. The adapter reaches the child views through these fields.
  */
 class MediaViewHolder(private val binding: FragmentMediaitemBinding, itemClickedListener: (MediaItemData) -> Unit) : RecyclerView.ViewHolder(binding.root) {
-    var layout: RelativeLayout = binding.layout_4
+    var layout: RelativeLayout = binding.layout
     var relativeUp: RelativeLayout = binding.relativeUp
     var relative: RelativeLayout = binding.relative
     var imgPlus: ImageView  = binding.imgPlus

@@ -1,7 +1,10 @@
 package com.example.android.uamp.adapters
 
 import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +16,28 @@ import com.bumptech.glide.Glide
 import com.example.android.uamp.R
 import com.example.android.uamp.databinding.FragmentClockStationButtonsBinding
 import com.example.android.uamp.models.MediaItemData
+
+/**
+ * File-level state shared by every adapter instance. onCreateViewHolder overwrites it and
+ * onBindViewHolder reads it.
+ */
+private var width:Int=0
+private  var width2:Int=0
+ private var buttonColor: Int=0
+private var metrics: DisplayMetrics?=null
+ private var screenHalf: Int=0
+ private var screenwidth: Int=0
+ private var screenheight: Int=0
+ private var pref: SharedPreferences?=null
+ private var et: SharedPreferences.Editor?=null
+private var orientation: Int?=0
+private var buttonStyle: Int?=0
+private var buttonLayout: Int?=0
+private var strockcolor: Int=Color.WHITE
+private var colors: Array<Int> = arrayOf()
+private var boxcolor: Int = 0
+ private var bgcolor: Int = 0
+private var skin: String = "no_skin"
 
 /**
  * Buttons for stations. Display settings are read from shared preferences into file-level

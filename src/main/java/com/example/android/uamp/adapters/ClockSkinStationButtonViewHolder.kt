@@ -18,7 +18,7 @@ class ClockSkinStationButtonViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var item: MediaItemData? = null
-    var layout: RelativeLayout = binding.layout_4
+    var layout: RelativeLayout = binding.layout
     var layoutIcon:RelativeLayout = binding.layoutIcon
     var relative_up: RelativeLayout = binding.relativeUp
     var relative: RelativeLayout = binding.relative

@@ -1,0 +1,118 @@
+package com.example.android.uamp.media
+
+import android.content.ComponentName
+import android.os.Looper
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import com.example.android.uamp.R
+import com.example.android.uamp.common.MusicServiceConnection
+import com.example.android.uamp.stubs.Backends
+import com.example.android.uamp.stubs.Host
+import com.example.android.uamp.viewmodels.MainActivityViewModel
+import com.example.android.uamp.viewmodels.MediaItemFragmentViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MusicServiceTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var connection: MusicServiceConnection
+    private lateinit var main: MainActivityViewModel
+
+    @Before
+    fun connect() {
+        Backends.start()
+        Host.openStreams()
+        Host.bindMusicService()
+        connection = MusicServiceConnection(app, ComponentName(app, MusicService::class.java))
+        main = MainActivityViewModel(connection)
+        waitFor { connection.isConnected.value == true }
+    }
+
+    private fun items(mediaId: String) = MediaItemFragmentViewModel(app, mediaId, connection).also { viewModel ->
+        waitFor { viewModel.mediaItems.value != null }
+    }
+
+    private fun nowPlaying(key: String) = connection.nowPlaying.value?.getString(key)
+
+    @Test
+    fun rootLeadsThroughStationsToTheCatalog() {
+        val root = items(connection.getRootMediaId()).mediaItems.value!!
+        assertEquals(listOf("__STATIONS__"), root.map { it.mediaId })
+        assertTrue(root[0].browsable)
+
+        val stations = items("__STATIONS__").mediaItems.value!!
+        assertEquals(
+            listOf("harbor", "neon", "aria", "dust", "pulse", "velvet", "bayou", "meadow", "comet"),
+            stations.map { it.mediaId }
+        )
+        val harbor = stations[0]
+        assertEquals("Mina Cole - Blue Pier", harbor.title)
+        assertEquals("Harbor Jazz", harbor.subtitle)
+        assertEquals("${Backends.API.url()}/artwork/harbor.png", harbor.albumArtUri)
+    }
+
+    @Test
+    fun playingAStationAndTogglingItPauses() {
+        val stations = items("__STATIONS__")
+
+        main.playMediaId("neon")
+        waitFor { main.isPlaying() }
+        assertEquals("neon", nowPlaying(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
+        waitFor { stations.mediaMetadata.value != null }
+        val metadata = stations.mediaMetadata.value!!
+        assertEquals("Neon Rock", metadata.artist)
+        assertEquals("The Vandals Club - Glass Engine", metadata.song)
+        assertEquals("--:--", metadata.duration)
+        assertEquals(R.drawable.pause1, stations.mediaItems.value!!.first { it.mediaId == "neon" }.resId)
+
+        main.playMediaId("neon")
+        waitFor { main.isPaused() }
+        main.playMediaId("neon")
+        waitFor { main.isPlaying() }
+    }
+
+    @Test
+    fun aNewTrackOnThePlayingStationUpdatesNowPlaying() {
+        items("__STATIONS__")
+        main.playMediaId("velvet")
+        // The station's stream data, asked for once it plays, goes through UPDATE_METADATA.
+        waitFor { nowPlaying(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION) == "Warm Rain" }
+
+        Backends.STATIONS.changeTrack("velvet", "Rita Vale", "Low Tide")
+
+        waitFor { nowPlaying(MediaMetadataCompat.METADATA_KEY_TITLE) == "Rita Vale - Low Tide" }
+        assertEquals("Rita Vale", nowPlaying(MediaMetadataCompat.METADATA_KEY_ARTIST))
+        assertEquals("Velvet Soul", connection.nowPlaying.value!!.description.subtitle)
+        assertTrue(main.isPlaying())
+    }
+
+    @Test
+    fun aFailingStreamIsANetworkFailure() {
+        Backends.STATIONS.setStreamFailing("dust", true)
+        try {
+            Host.openStreams()
+            main.playMediaId("dust")
+            waitFor { connection.networkFailure.value == true }
+            assertEquals(PlaybackStateCompat.STATE_STOPPED, connection.playbackState.value!!.state)
+        } finally {
+            Backends.STATIONS.setStreamFailing("dust", false)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+}

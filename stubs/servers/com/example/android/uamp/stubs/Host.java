@@ -1,0 +1,180 @@
+/*
+ * The host's part that Robolectric, the app's host here, leaves to its caller (shared by the tests
+ * and the start): it runs the music service and hands its binder to the app's bindService; it
+ * stands in for the system's media session service (Robolectric has none), relaying between a
+ * media session and its controllers as the system does (register RealMediaController in
+ * robolectric.properties' shadows, so that controllers talk to it); and it tells the platform player
+ * which stream URLs open, by fetching each station's stream (one that answers plays; one that fails
+ * makes setDataSource throw IOException, as a device's player reports it).
+ */
+package com.example.android.uamp.stubs;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.session.ISession;
+import android.media.session.ISessionCallback;
+import android.media.session.ISessionController;
+import android.media.session.ISessionControllerCallback;
+import android.media.session.ISessionManager;
+import android.media.session.MediaController;
+import android.media.session.MediaSessionManager;
+import android.os.Binder;
+import android.os.IInterface;
+import android.os.Process;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.example.android.uamp.common.constants;
+import com.example.android.uamp.media.MusicService;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Host {
+
+    /** What the player knows of a live stream: it prepares at once and plays for a day. */
+    private static final int LIVE_DURATION_MS = 24 * 60 * 60 * 1000;
+
+    private Host() {
+    }
+
+    /** Lets the platform MediaController run its own code, which talks to the session service. */
+    @Implements(MediaController.class)
+    public static final class RealMediaController {
+    }
+
+    /**
+     * Starts the media session service and the music service, and hands the music service's
+     * binder to bindService; returns the service.
+     */
+    public static MusicService bindMusicService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setField(app.getSystemService(MediaSessionManager.class), "mService",
+                relay(ISessionManager.class, (proxy, method, args) -> method.getName().equals("createSession")
+                        ? new SessionRecord((ISessionCallback) args[1]).session : none(method)));
+        ComponentName component = new ComponentName(app, MusicService.class);
+        Intent intent = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component);
+        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent));
+        return service;
+    }
+
+    /** Fetches the catalog and each station's stream, and tells the player which ones open. */
+    public static void openStreams() throws IOException {
+        JsonObject catalog;
+        try (InputStream in = new URL(constants.apiHost + "/data/all").openStream()) {
+            catalog = StandInServer.GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+        }
+        for (String key : catalog.keySet()) {
+            String url = catalog.getAsJsonObject(key).get("streamURL").getAsString();
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            int status = connection.getResponseCode();
+            connection.disconnect();
+            DataSource source = DataSource.toDataSource(url);
+            if (status == HttpURLConnection.HTTP_OK) {
+                ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(LIVE_DURATION_MS, 0));
+            } else {
+                ShadowMediaPlayer.addException(source, new IOException("HTTP " + status + " from " + url));
+            }
+        }
+    }
+
+    /**
+     * One media session as the system keeps it: the session's changes go to every registered
+     * controller callback, and each controller's command to the session's callback.
+     */
+    private static final class SessionRecord {
+        private final List<ISessionControllerCallback> controllers = new CopyOnWriteArrayList<>();
+        private final Object[] state = new Object[3]; // metadata, playback state, extras
+        final ISessionController controller;
+        final ISession session;
+
+        SessionRecord(ISessionCallback callback) {
+            controller = relay(ISessionController.class, (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "registerCallback": controllers.add((ISessionControllerCallback) args[1]); return null;
+                    case "unregisterCallback":
+                        controllers.removeIf(c -> c.asBinder() == ((IInterface) args[0]).asBinder());
+                        return null;
+                    case "getMetadata": return state[0];
+                    case "getPlaybackState": return state[1];
+                    case "getExtras": return state[2];
+                    default:
+                        // play(package, …) reaches onPlay(package, pid, uid, …), and so on.
+                        String name = method.getName().equals("sendCommand") ? "Command" : method.getName();
+                        for (Method target : ISessionCallback.class.getMethods()) {
+                            if (target.getName().equalsIgnoreCase("on" + name) && target.getParameterCount() == args.length + 2) {
+                                Object[] targetArgs = new Object[args.length + 2];
+                                targetArgs[0] = args[0];
+                                targetArgs[1] = Process.myPid();
+                                targetArgs[2] = Process.myUid();
+                                System.arraycopy(args, 1, targetArgs, 3, args.length - 1);
+                                return target.invoke(callback, targetArgs);
+                            }
+                        }
+                        return none(method);
+                }
+            });
+            session = relay(ISession.class, (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "getController": return controller;
+                    case "setMetadata": state[0] = args[0]; break;
+                    case "setPlaybackState": state[1] = args[0]; break;
+                    case "setExtras": state[2] = args[0]; break;
+                    case "sendEvent": case "destroySession": break;
+                    default: return none(method);
+                }
+                for (ISessionControllerCallback c : controllers) {
+                    switch (method.getName()) {
+                        case "setMetadata": c.onMetadataChanged((android.media.MediaMetadata) args[0]); break;
+                        case "setPlaybackState": c.onPlaybackStateChanged((android.media.session.PlaybackState) args[0]); break;
+                        case "setExtras": c.onExtrasChanged((android.os.Bundle) args[0]); break;
+                        case "sendEvent": c.onEvent((String) args[0], (android.os.Bundle) args[1]); break;
+                        default: c.onSessionDestroyed();
+                    }
+                }
+                return null;
+            });
+        }
+    }
+
+    /** A binder-backed implementation of a system interface, whose calls go to the handler. */
+    private static <T extends IInterface> T relay(Class<T> type, InvocationHandler handler) {
+        Binder binder = new Binder();
+        T relay = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            if (method.getName().equals("asBinder")) return binder;
+            if (method.getName().equals("equals")) return proxy == args[0];
+            if (method.getDeclaringClass() == Object.class) return method.invoke(binder, args);
+            return handler.invoke(proxy, method, args == null ? new Object[0] : args);
+        }));
+        binder.attachInterface(relay, type.getName());
+        return relay;
+    }
+
+    /** The default answer of a method the relay has no use for. */
+    private static Object none(Method method) {
+        Class<?> type = method.getReturnType();
+        return type.isPrimitive() && type != void.class ? Array.get(Array.newInstance(type, 1), 0) : null;
+    }
+}

@@ -20,6 +20,7 @@ import android.view.KeyEvent
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import androidx.media.MediaBrowserServiceCompat
 import androidx.media.app.NotificationCompat.MediaStyle
@@ -32,6 +33,7 @@ import com.example.android.uamp.media.library.STATE_ERROR
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -46,7 +48,7 @@ class MusicService : MediaBrowserServiceCompat() {
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private lateinit var mediaSession: MediaSessionCompat
     private lateinit var mediaSource: JsonSource
-    private lateinit var catalogLoading: kotlinx.coroutines.Job
+    private lateinit var catalogLoading: Job
     private var player: MediaPlayer? = null
     private var prepared = false
     private var nowPlaying: MediaMetadataCompat? = null
@@ -172,10 +174,10 @@ class MusicService : MediaBrowserServiceCompat() {
                 startForeground(NOTIFICATION_ID, buildNotification(metadata))
             }
             PlaybackStateCompat.STATE_PAUSED -> {
-                stopForeground(false)
+                ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
                 NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, buildNotification(metadata))
             }
-            else -> stopForeground(true)
+            else -> ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.example.android.uamp.media
 
+import android.app.Notification
 import android.content.ComponentName
 import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
@@ -25,12 +26,13 @@ class MusicServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var connection: MusicServiceConnection
     private lateinit var main: MainActivityViewModel
+    private lateinit var service: MusicService
 
     @Before
     fun connect() {
         Backends.start()
         Host.openStreams()
-        Host.bindMusicService()
+        service = Host.bindMusicService()
         connection = MusicServiceConnection(app, ComponentName(app, MusicService::class.java))
         main = MainActivityViewModel(connection)
         waitFor { connection.isConnected.value == true }
@@ -41,6 +43,11 @@ class MusicServiceTest {
     }
 
     private fun nowPlaying(key: String) = connection.nowPlaying.value?.getString(key)
+
+    /** The media notification's station and title. */
+    private fun notification() = shadowOf(service).lastForegroundNotification.extras.let {
+        "${it.getCharSequence(Notification.EXTRA_TITLE)}: ${it.getCharSequence(Notification.EXTRA_TEXT)}"
+    }
 
     @Test
     fun rootLeadsThroughStationsToTheCatalog() {
@@ -72,6 +79,7 @@ class MusicServiceTest {
         assertEquals("The Vandals Club - Glass Engine", metadata.song)
         assertEquals("--:--", metadata.duration)
         assertEquals(R.drawable.pause1, stations.mediaItems.value!!.first { it.mediaId == "neon" }.resId)
+        assertEquals("Neon Rock: The Vandals Club - Glass Engine", notification())
 
         main.playMediaId("neon")
         waitFor { main.isPaused() }
@@ -91,6 +99,8 @@ class MusicServiceTest {
         waitFor { nowPlaying(MediaMetadataCompat.METADATA_KEY_TITLE) == "Rita Vale - Low Tide" }
         assertEquals("Rita Vale", nowPlaying(MediaMetadataCompat.METADATA_KEY_ARTIST))
         assertEquals("Velvet Soul", connection.nowPlaying.value!!.description.subtitle)
+        // UPDATE_NOTIFICATION shows the new track too.
+        assertEquals("Velvet Soul: Rita Vale - Low Tide", notification())
         assertTrue(main.isPlaying())
     }
 

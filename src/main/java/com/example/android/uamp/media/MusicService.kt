@@ -114,7 +114,7 @@ class MusicService : MediaBrowserServiceCompat() {
         releasePlayer()
         nowPlaying = metadata
         mediaSession.setMetadata(metadata)
-        player = MediaPlayer().apply {
+        val mediaPlayer = MediaPlayer().apply {
             setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -130,12 +130,13 @@ class MusicService : MediaBrowserServiceCompat() {
                 streamFailed()
                 true
             }
-            try {
-                setDataSource(metadata.getString(METADATA_KEY_MEDIA_URI))
-                prepareAsync()
-            } catch (e: IOException) {
-                streamFailed()
-            }
+        }
+        player = mediaPlayer
+        try {
+            mediaPlayer.setDataSource(metadata.getString(METADATA_KEY_MEDIA_URI))
+            mediaPlayer.prepareAsync()
+        } catch (e: IOException) {
+            streamFailed()
         }
     }
 
@@ -166,7 +167,7 @@ class MusicService : MediaBrowserServiceCompat() {
         updateNotification(nowPlaying)
     }
 
-    /** Foreground with a notification while playing; the notification stays while paused. */
+    /** Foreground with a notification while playing; the notification stays while paused and goes on stop. */
     private fun updateNotification(metadata: MediaMetadataCompat?) {
         when (state) {
             PlaybackStateCompat.STATE_PLAYING -> {
@@ -177,7 +178,10 @@ class MusicService : MediaBrowserServiceCompat() {
                 ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
                 NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, buildNotification(metadata))
             }
-            else -> ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
+            else -> {
+                ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
+                NotificationManagerCompat.from(this).cancel(NOTIFICATION_ID)
+            }
         }
     }
 

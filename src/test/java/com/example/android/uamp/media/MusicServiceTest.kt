@@ -51,9 +51,13 @@ class MusicServiceTest {
 
     @Test
     fun rootLeadsThroughStationsToTheCatalog() {
-        val root = items(connection.getRootMediaId()).mediaItems.value!!
+        // MainActivity starts at the root and follows a browsable item's navigation event.
+        main.rootMediaId.observeForever {}
+        waitFor { main.rootMediaId.value != null }
+        val root = items(main.rootMediaId.value!!).mediaItems.value!!
         assertEquals(listOf("__STATIONS__"), root.map { it.mediaId })
-        assertTrue(root[0].browsable)
+        main.mediaItemClicked(root[0])
+        assertEquals("__STATIONS__", main.navigateToMediaItem.value!!.getContentIfNotHandled())
 
         val stations = items("__STATIONS__").mediaItems.value!!
         assertEquals(

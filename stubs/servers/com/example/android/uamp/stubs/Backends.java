@@ -13,6 +13,8 @@ public final class Backends {
 
     /** The app's REST backend, on API. */
     public static final AccountsBackend ACCOUNTS = new AccountsBackend(API);
+    /** The catalog, station streams and now-playing events, on the API's origin. */
+    public static final StationsBackend STATIONS = new StationsBackend(API);
 
     static {
         API.start();

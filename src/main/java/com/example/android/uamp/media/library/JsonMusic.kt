@@ -13,7 +13,7 @@ class JsonMusic {
     var title: String = ""
     var description: String = ""
     var genre: String = ""
-    var preset: Number = -1
+    var preset: Int = -1
     var track: String = ""
     var artist: String = ""
 

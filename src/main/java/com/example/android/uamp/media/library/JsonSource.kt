@@ -204,7 +204,7 @@ fun tryToGetString(item: JSONObject, name: String): String {
         item.getString(name);
     } else ""
 }
-fun tryToGetNumber(item: JSONObject, name: String): Number {
+fun tryToGetNumber(item: JSONObject, name: String): Int {
     return if (item.has(name) && item.get(name) != JSONObject.NULL) {
         // A missing key or null gives -1. A numeric string is coerced, and any other value throws
         // JSONException.

@@ -880,7 +880,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
             if (stationsCatalog != null && stationsCatalog.isNotEmpty()) {
                 // Add the stations to the AllStationsAdapter so they are sorted alphabetically
                 val adapter = allStationsListAdapter
-                adapter.addByName(stationsCatalog, clear = true)
+                adapter.addByName(stationsCatalog, permanent = true)
                 stationsCatalogLoaded = true
 
                 if(allMediaItemsLoaded && stationsCatalogLoaded) {
@@ -920,7 +920,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
     private fun assignStationButtons() {
         val savedStations = getSavedStationsFromSharedPreferences()
         if (savedStations == null) {
-            limitedList = sortList(allMediaItems, allStationsListAdapter.getItemsMusic(), resources.configuration.orientation, button_layout)
+            limitedList = sortList(allMediaItems, allStationsListAdapter.itemsMusic, resources.configuration.orientation, button_layout)
         } else {
             limitedList = savedStations
         }

@@ -5,10 +5,12 @@
  * media session and its controllers as the system does (register RealMediaController in
  * robolectric.properties' shadows, so that controllers talk to it); and it tells the platform player
  * which stream URLs open, by fetching each station's stream (one that answers plays; one that fails
- * makes setDataSource throw IOException, as a device's player reports it).
+ * makes setDataSource throw IOException, as a device's player reports it). It also starts the app
+ * from its launcher, shows the screens it opens, and taps and holds a finger on a list's item.
  */
 package com.example.android.uamp.stubs;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -20,27 +22,38 @@ import android.media.session.ISessionManager;
 import android.media.session.MediaController;
 import android.media.session.MediaSessionManager;
 import android.os.Binder;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.os.IInterface;
 import android.os.Process;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.android.uamp.common.MusicServiceConnection;
 import com.example.android.uamp.common.constants;
 import com.example.android.uamp.media.MusicService;
+import com.example.android.uamp.media.PersistentStorage;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Array;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,6 +78,22 @@ public final class Host {
     }
 
     /**
+     * Starts the app's process as a device does: the stand-in servers, the streams the player can
+     * open, the app's singletons fresh (Robolectric gives each test a new application in the same
+     * JVM), and the music service bound; returns the service.
+     */
+    public static MusicService boot() throws Exception {
+        Backends.start();
+        openStreams();
+        for (Class<?> type : new Class<?>[] {MusicServiceConnection.class, PersistentStorage.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        return bindMusicService();
+    }
+
+    /**
      * Starts the media session service and the music service, and hands the music service's
      * binder to bindService; returns the service.
      */
@@ -78,6 +107,72 @@ public final class Host {
         MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent));
         return service;
+    }
+
+    /**
+     * Starts the app as the launcher does: its launcher activity, and after the splash the screen
+     * it opens; returns that screen.
+     */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return startNext(splash);
+    }
+
+    /** Shows the activity that the given one started last, as the system does. */
+    public static Activity startNext(Activity from) {
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Shows the activity of an intent. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main thread's work, and lets the servers answer, until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A finger's tap on a list's item. */
+    public static void tap(RecyclerView list, int position) {
+        touch(list, position, 50);
+    }
+
+    /** A finger held on a list's item past the long-press time. */
+    public static void longPress(RecyclerView list, int position) {
+        touch(list, position, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(RecyclerView list, int position, long millis) {
+        // The finger scrolls the item into sight first.
+        list.scrollToPosition(position);
+        waitUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        View item = list.getLayoutManager().findViewByPosition(position);
+        float x = item.getLeft() + item.getWidth() / 2f;
+        float y = item.getTop() + item.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + millis, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Fetches the catalog and each station's stream, and tells the player which ones open. */

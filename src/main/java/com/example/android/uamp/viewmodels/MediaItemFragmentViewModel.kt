@@ -131,9 +131,9 @@ class MediaItemFragmentViewModel(
     }
 
     private val playbackStateObserver = Observer<PlaybackStateCompat> {
-        // STATE_NONE is accepted as well as STATE_PLAYING, so the list and socket refresh when
-        // playback stops too.
-        if(it.state == PlaybackStateCompat.STATE_PLAYING || it.state == PlaybackStateCompat.STATE_NONE ) {
+        // STATE_PAUSED and STATE_NONE are accepted as well as STATE_PLAYING, so the button, the
+        // list and the socket follow a pause and a stop too.
+        if(it.state == PlaybackStateCompat.STATE_PLAYING || it.state == PlaybackStateCompat.STATE_PAUSED || it.state == PlaybackStateCompat.STATE_NONE ) {
             val metadata = musicServiceConnection.nowPlaying.value ?: NOTHING_PLAYING
 
             if (metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != null && metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != "") {

@@ -196,6 +196,10 @@ public class PurchaseActivity extends BaseActivity {
 
     public void getSubscriptions(Integer userId, SubscriptionsCallback callback) {
         showLoading();
+        if (apiInterface == null) {
+            callback.onFailure(new Exception("Token not available"));
+            return;
+        }
         apiInterface.getSubscriptions(userId).enqueue(new Callback<ApiResponse<SubscriptionResponse>>() {
 
             @Override

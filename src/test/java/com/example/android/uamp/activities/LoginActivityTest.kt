@@ -109,7 +109,6 @@ class LoginActivityTest {
         signUp("Olga", "secret12", "secret12", terms = false)
         assertEquals("Alert: Please accept the terms to create an account.", alertText())
         tapOk()
-        Host.waitUntil { true }
         assertFalse(login.isFinishing)
         assertTrue(login.prefs.all.isEmpty())
     }

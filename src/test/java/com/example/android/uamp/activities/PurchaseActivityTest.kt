@@ -16,6 +16,7 @@ import com.example.android.uamp.stubs.Backends
 import com.example.android.uamp.stubs.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +84,7 @@ class PurchaseActivityTest {
         Backends.ACCOUNTS.setSubscription(userId, 31073, "active")
         val screen = open()
         assertEquals(listOf(false, false, true), screen.offersAndCard())
-        assert(screen.text(R.id.tvSubscriptionId).matches(Regex("ID: \\d+")))
+        assertTrue(screen.text(R.id.tvSubscriptionId).matches(Regex("ID: \\d+")))
         assertEquals("Status: active", screen.text(R.id.tvSubscriptionStatus))
         assertEquals("Created: " + day(LocalDate.now()), screen.text(R.id.tvDateCreated))
         assertEquals("Next Payment: " + day(LocalDate.now().plusMonths(1)), screen.text(R.id.tvNextPaymentDate))
@@ -92,7 +93,7 @@ class PurchaseActivityTest {
         assertEquals(true, screen.shown(R.id.btnCancelSubscription))
         screen.click(R.id.btnCancelSubscription)
         val manage = shadowOf(screen).nextStartedActivity
-        assert(manage.getStringExtra("url")!!.endsWith(Uri.encode("https://station.example/my-account/view-subscription/") +
+        assertTrue(manage.getStringExtra("url")!!.endsWith(Uri.encode("https://station.example/my-account/view-subscription/") +
             screen.text(R.id.tvSubscriptionId).removePrefix("ID: ")))
 
         Backends.ACCOUNTS.setSubscription(userId, 31073, "cancelled")

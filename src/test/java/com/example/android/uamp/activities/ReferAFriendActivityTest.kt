@@ -3,12 +3,12 @@ package com.example.android.uamp.activities
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.example.android.uamp.Accounts
 import com.example.android.uamp.R
 import com.example.android.uamp.activities.Screens.text
 import com.example.android.uamp.api.ApiClient
-import com.example.android.uamp.model.ReferralCountResponse
 import com.example.android.uamp.stubs.Host
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -24,7 +24,7 @@ class ReferAFriendActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun open() = Host.start(Intent(app, ReferAFriendActivity::class.java)).also { screen ->
-        Host.waitUntil { screen.findViewById<android.widget.TextView>(R.id.tv_publisher_id)?.text?.isNotEmpty() == true }
+        Host.waitUntil { screen.findViewById<TextView>(R.id.tv_publisher_id)?.text?.isNotEmpty() == true }
     }
 
     @Test
@@ -49,7 +49,7 @@ class ReferAFriendActivityTest {
         screen.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         assertEquals(1, screen.findViewById<ViewPager>(R.id.viewPager)!!.currentItem)
         val list = screen.findViewById<ListView>(R.id.list_referrals)!!
-        Host.waitUntil { list.adapter != null }
-        assertEquals("Ben", (list.adapter.getItem(0) as ReferralCountResponse.User).username)
+        Host.waitUntil { list.childCount > 0 }
+        assertEquals(listOf("Ben"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
     }
 }

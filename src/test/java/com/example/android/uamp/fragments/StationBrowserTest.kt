@@ -2,13 +2,15 @@ package com.example.android.uamp.fragments
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.example.android.uamp.R
@@ -16,6 +18,7 @@ import com.example.android.uamp.activities.StationDetailsActivity
 import com.example.android.uamp.adapters.TreeList
 import com.example.android.uamp.models.MediaItemData
 import com.example.android.uamp.stubs.Host
+import com.example.android.uamp.viewmodels.MediaItemFragmentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The station browser, the station details and assigning a station to a preset, through the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +49,14 @@ class StationBrowserTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog()
 
-    private fun stationList(): RecyclerView {
+    private fun catalog() = ViewModelProvider((main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!)
+        .get(MediaItemFragmentViewModel::class.java).stationsCatalog.value
+
+    /** Opens the browser with the given touch; it shows once the catalog it reloads on each opening is in. */
+    private fun browse(open: () -> Unit = { main.findViewById<View>(R.id.layout_browser)!!.performClick() }): RecyclerView {
+        val before = catalog()
+        open()
+        Host.waitUntil { catalog() !== before }
         val list = dialog().findViewById<RecyclerView>(R.id.rcv_all_stations_list)!!
         Host.waitUntil { list.childCount > 0 }
         return list
@@ -56,17 +67,12 @@ class StationBrowserTest {
         (it as TreeList).let { row -> if (row.type == 0) row.parentTitle else "  " + row.subList.first().name }
     }
 
-    private fun browse(): RecyclerView {
-        main.findViewById<View>(R.id.layout_browser)!!.performClick()
-        return stationList()
-    }
-
     @Test
     fun browsingGroupsStationsByFirstLetterAndAHeaderTapExpandsIt() {
         val list = browse()
         assertEquals(listOf("A", "B", "C", "D", "H", "M", "N", "P", "V"), rows(list))
 
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.parent_Title).performClick()
+        Host.tap(list, 2)
         Host.waitUntil { rows(list).size == 10 }
         assertEquals(listOf("A", "B", "C", "  Comet Rock", "D"), rows(list).take(5))
         Host.waitUntil { list.findViewHolderForAdapterPosition(3) != null }
@@ -74,7 +80,7 @@ class StationBrowserTest {
         assertEquals("Comet Rock", row.findViewById<TextView>(R.id.title).text)
         assertEquals("Iron Tide - Fever Coast", row.findViewById<TextView>(R.id.subtitle).text)
         assertEquals("Rock", row.findViewById<TextView>(R.id.genre).text)
-        val art = row.findViewById<android.widget.ImageView>(R.id.albumArt).drawable
+        val art = row.findViewById<ImageView>(R.id.albumArt).drawable
         assertEquals(com.example.android.uamp.media.R.drawable.default_art, shadowOf(art).createdFromResId)
     }
 
@@ -113,7 +119,7 @@ class StationBrowserTest {
 
     /** Taps the station row in the browser and shows the details screen it opens. */
     private fun details(list: RecyclerView, name: String): Activity {
-        list.findViewHolderForAdapterPosition(rows(list).indexOf(name.first().toString()))!!.itemView.findViewById<View>(R.id.parent_Title).performClick()
+        Host.tap(list, rows(list).indexOf(name.first().toString()))
         Host.waitUntil { "  $name" in rows(list) }
         Host.tap(list, rows(list).indexOf("  $name"))
         val details = Host.startNext(main)
@@ -154,8 +160,7 @@ class StationBrowserTest {
 
     @Test
     fun aLongPressedPresetTakesTheAssignedStationAlsoAfterARestart() {
-        Host.longPress(buttons, 1)
-        assign(details(stationList(), "Bayou Blues"))
+        assign(details(browse { Host.longPress(buttons, 1) }, "Bayou Blues"))
         Host.waitUntil { presets()[1] == "bayou" }
         assertEquals(listOf("harbor", "bayou", "neon", "pulse", "aria", null, "velvet", null, "comet"), presets())
         assertTrue(!dialog().isShowing)
@@ -170,7 +175,7 @@ class StationBrowserTest {
     @Test
     fun aStationFromTheBrowserGoesToTheNextTappedPreset() {
         assign(details(browse(), "Meadow Folk"))
-        assertEquals("Choose button for new station", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("Choose button for new station", ShadowToast.getTextOfLatestToast())
         Host.tap(buttons, 3)
         Host.waitUntil { presets()[3] == "meadow" }
         assertEquals(listOf("harbor", "dust", "neon", "meadow", "aria", null, "velvet", null, "comet"), presets())
@@ -178,9 +183,9 @@ class StationBrowserTest {
 
     @Test
     fun tappingAnEmptySlotOpensTheBrowser() {
-        Host.tap(buttons, 5)
+        val list = browse { Host.tap(buttons, 5) }
         assertTrue(dialog().isShowing)
-        assertEquals(9, rows(stationList()).size)
+        assertEquals(9, rows(list).size)
     }
 
     private val prefs get() = main.getSharedPreferences(main.getString(R.string.pref_name), Context.MODE_PRIVATE)
@@ -200,7 +205,7 @@ class StationBrowserTest {
     }
 
     @Test
-    fun aLoggedInUserWithoutAPaidRoleMayReassignTheFirstSixPresetsOnly() {
+    fun aLoggedInUserMayReassignTheFirstSixPresetsOnlyUnlessPaid() {
         assertEquals(null, longPress(0))
         assertEquals(null, longPress(5))
         assertEquals(main.getString(R.string.snackbar_user_must_be_subscriber), longPress(6))

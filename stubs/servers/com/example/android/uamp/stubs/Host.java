@@ -69,6 +69,9 @@ public final class Host {
     /** What the player knows of a live stream: it prepares at once and plays for a day. */
     private static final int LIVE_DURATION_MS = 24 * 60 * 60 * 1000;
 
+    /** The bound music service, kept alive as the system keeps it: its binder holds it only weakly. */
+    private static MusicService musicService;
+
     private Host() {
     }
 
@@ -104,7 +107,7 @@ public final class Host {
                         ? new SessionRecord((ISessionCallback) args[1]).session : none(method)));
         ComponentName component = new ComponentName(app, MusicService.class);
         Intent intent = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component);
-        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
+        MusicService service = musicService = Robolectric.buildService(MusicService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent));
         return service;
     }

@@ -15,10 +15,14 @@ public final class Backends {
     public static final AccountsBackend ACCOUNTS = new AccountsBackend(API);
     /** The catalog, station streams and now-playing events, on the API's origin. */
     public static final StationsBackend STATIONS = new StationsBackend(API);
+    /** The chat server on constants.CHAT_SERVER_URL, an origin of its own. */
+    public static final ChatBackend CHAT = new ChatBackend();
 
     static {
         API.start();
         constants.apiHost = API.url();
+        CHAT.start();
+        constants.CHAT_SERVER_URL = CHAT.url();
     }
 
     private Backends() {

@@ -37,6 +37,7 @@ import com.example.android.uamp.common.MusicServiceConnection;
 import com.example.android.uamp.common.constants;
 import com.example.android.uamp.media.MusicService;
 import com.example.android.uamp.media.PersistentStorage;
+import com.example.android.uamp.socket.ChatSocket;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -69,6 +70,9 @@ public final class Host {
     /** What the player knows of a live stream: it prepares at once and plays for a day. */
     private static final int LIVE_DURATION_MS = 24 * 60 * 60 * 1000;
 
+    /** The running music service, held as the system holds it (its binder refers to it weakly). */
+    private static MusicService musicService;
+
     private Host() {
     }
 
@@ -90,6 +94,11 @@ public final class Host {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // The chat's socket of an earlier process closes with it.
+        Field chat = ChatSocket.class.getDeclaredField("INSTANCE");
+        chat.setAccessible(true);
+        if (chat.get(null) != null) ((ChatSocket) chat.get(null)).disconnect();
+        chat.set(null, null);
         return bindMusicService();
     }
 
@@ -106,6 +115,7 @@ public final class Host {
         Intent intent = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component);
         MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent));
+        musicService = service;
         return service;
     }
 

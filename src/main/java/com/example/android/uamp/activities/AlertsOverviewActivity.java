@@ -77,12 +77,6 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
             hideNowPlayhing();
         }
 
-        // Any open stream connection on the shared socket is dropped before requesting this
-        // station's data.
-        if(webSocket.isConnected()){
-            webSocket.disconnect();
-        }
-
         webSocket = WebSocket.getInstance();
         try {
             webSocket.getStreamData(selectedStation);

@@ -23,12 +23,6 @@ public class ChatActivity extends BaseActivity {
         super.onCreate(s);
         SharedPreferences pref = getSharedPreferences(getString(R.string.pref_name), MODE_PRIVATE);
 
-        Toast.makeText(this, R.string.chat_not_available, Toast.LENGTH_SHORT).show();
-        // finish() only schedules closing. onCreate keeps running the code below.
-        finish();
-
-
-
         if (!pref.getBoolean(getString(R.string.isLogin), false)) {
             Toast.makeText(this, R.string.chat_not_available, Toast.LENGTH_SHORT).show();
             finish();

@@ -914,6 +914,9 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
         // Observe mediaButtonText from the ViewModel
         mediaItemFragmentViewModel.mediaButtonText.observe(viewLifecycleOwner, Observer { text ->
             tvPlay.text = text
+            // The chat's screens read what plays from these.
+            pref.edit().putBoolean(getString(R.string.isPlaying), mainActivityViewModel.isPlaying())
+                .putBoolean(getString(R.string.isPaused), mainActivityViewModel.isPaused()).apply()
         })
     }
 

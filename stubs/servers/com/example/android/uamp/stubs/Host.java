@@ -113,7 +113,7 @@ public final class Host {
                         ? new SessionRecord((ISessionCallback) args[1]).session : none(method)));
         ComponentName component = new ComponentName(app, MusicService.class);
         Intent intent = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component);
-        MusicService service = musicService = Robolectric.buildService(MusicService.class, intent).create().get();
+        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent));
         musicService = service;
         return service;

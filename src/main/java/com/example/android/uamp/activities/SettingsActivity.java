@@ -204,7 +204,7 @@ public class SettingsActivity extends BaseActivity {
 
         if (showWalkthrough) {
             if (currentStep == 8 || currentStep == 9) {
-                walkthrough = new Walkthrough(this);
+                walkthrough = new Walkthrough(this, false);
                 walkthrough.addSteps(initSteps());
                 walkthrough.goToStep(1);
                 // Skip and finish each persist a flag, so the walkthrough is not shown again.

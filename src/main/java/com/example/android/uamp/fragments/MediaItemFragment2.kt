@@ -210,6 +210,15 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
 
 
+        // Step 4 asks the user to swipe the station row.
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (isTutorial && walkthrough.stepId == 4 && dx != 0) {
+                    walkthrough.goToStep(5)
+                }
+            }
+        })
+
         layoutSetting.setOnClickListener {
 
             val explicitIntent = Intent(requireContext(), SettingsActivity::class.java)
@@ -628,7 +637,9 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
         }
         if(isTutorial && activity != null) {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_NOSENSOR
-            if(!walkthroughStarted) {
+            // walkthrough_started outlives this fragment: each fragment sets up its own steps, and
+            // goes to the stored step once.
+            if(walkthrough.stepId == 0) {
                 imgAlbum.visibility = View.GONE
                 layoutStationName.visibility = View.GONE
                 walkthrough.addSteps(initSteps())
@@ -638,8 +649,8 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
                 editor.putBoolean(getString(R.string.walkthrough_started), true)
                 editor.apply()
                 editor.commit()
+                walkthrough.goToStep(walkthroughStep)
             }
-            walkthrough.goToStep(walkthroughStep)
 
             // To respond to onSkipped & onFinished callbacks, create a
             // WalkthroughListener and implement the onSkipped and onFinished method.

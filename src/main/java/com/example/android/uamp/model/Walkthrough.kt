@@ -15,7 +15,7 @@ import com.example.android.uamp.R
  * For simple Walkthroughs, this class takes an array of Steps and animates
  * items based on step number.
  */
-class Walkthrough(private val activity: Context) {
+class Walkthrough(private val activity: Context, private val mainTutorial: Boolean = true) {
     private var wizardStepText: TextView? = null
     private var skipButton: Button? = null
     private var finishButton: Button? = null
@@ -23,15 +23,16 @@ class Walkthrough(private val activity: Context) {
     private var listener: WalkthroughListener? = null
 
     /**
-     * stepId is 1-based: step n is steps[n - 1]. Every assignment is saved to shared preferences
-     * under two keys, and -1 marks a skipped or finished walkthrough.
+     * stepId is 1-based: step n is steps[n - 1]. Every assignment is saved to shared preferences,
+     * under walkthrough_step too for the main screen's tutorial, and -1 marks a skipped or finished
+     * walkthrough.
      */
     var stepId: Int = 0
         set(value) {
             field = value
             val editor = activity.getSharedPreferences(activity.getString(R.string.pref_name), Context.MODE_PRIVATE).edit()
             editor.putInt(activity.getString(R.string.settings_walkthrough_active_step),  this.stepId)
-            editor.putInt(activity.getString(R.string.walkthrough_step),  this.stepId)
+            if (mainTutorial) editor.putInt(activity.getString(R.string.walkthrough_step),  this.stepId)
             editor.commit()
             editor.apply()
         }

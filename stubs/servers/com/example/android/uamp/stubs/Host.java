@@ -7,6 +7,8 @@
  * which stream URLs open, by fetching each station's stream (one that answers plays; one that fails
  * makes setDataSource throw IOException, as a device's player reports it). It also starts the app
  * from its launcher, shows the screens it opens, and taps and holds a finger on a list's item.
+ * Where Robolectric differs from a device, it gives the app what a device gives: Retrofit's
+ * callbacks on the main thread, and Build.VERSION_CODES with its constants alone.
  */
 package com.example.android.uamp.stubs;
 
@@ -22,6 +24,7 @@ import android.media.session.ISessionManager;
 import android.media.session.MediaController;
 import android.media.session.MediaSessionManager;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.IInterface;
@@ -53,11 +56,19 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
+
+import javax.inject.Inject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.config.AndroidConfigurer;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Interceptors;
+import org.robolectric.internal.bytecode.ShadowProviders;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -75,6 +86,38 @@ public final class Host {
     /** Lets the platform MediaController run its own code, which talks to the session service. */
     @Implements(MediaController.class)
     public static final class RealMediaController {
+    }
+
+    /**
+     * Retrofit hands the callbacks of enqueued calls to the main thread when it finds itself on
+     * Android, and leaves them on OkHttp's threads on the JVM: its platform answers as on a device
+     * (retrofit2 is instrumented for this in robolectric.properties).
+     */
+    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+    public static final class MainThreadCallbacks {
+        @Implementation
+        protected Executor defaultCallbackExecutor() {
+            return new Handler(Looper.getMainLooper())::post;
+        }
+    }
+
+    /**
+     * Gives the app Build.VERSION_CODES as a device has it, int constants alone (the app reads them
+     * all by reflection): loaded from android-all as it is, without the Object field that
+     * Robolectric adds to each class it instruments. Named in the test resources'
+     * META-INF/services/org.robolectric.config.AndroidConfigurer.
+     */
+    public static final class Instrumentation extends AndroidConfigurer {
+        @Inject
+        public Instrumentation(ShadowProviders shadowProviders) {
+            super(shadowProviders);
+        }
+
+        @Override
+        public void configure(InstrumentationConfiguration.Builder builder, Interceptors interceptors) {
+            super.configure(builder, interceptors);
+            builder.doNotAcquireClass("android.os.Build$VERSION_CODES");
+        }
     }
 
     /**
@@ -106,8 +149,12 @@ public final class Host {
         Intent intent = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component);
         MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent));
+        running = service;
         return service;
     }
+
+    /** The bound music service, held as the system holds it (its binder refers to it only weakly). */
+    private static MusicService running;
 
     /**
      * Starts the app as the launcher does: its launcher activity, and after the splash the screen

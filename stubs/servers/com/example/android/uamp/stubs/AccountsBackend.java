@@ -91,7 +91,11 @@ public class AccountsBackend {
         on(server, "GET", "/users/{userId}/subscription", this::subscription);
         on(server, "GET", "/users/{userId}/referrals", this::referrals);
         on(server, "POST", "/feedback", request -> {
-            feedback.add(request.json());
+            // Feedback comes from a guest (user 0) or from an account that exists.
+            JsonObject body = request.json();
+            int userId = body.has("user_id") ? body.get("user_id").getAsInt() : 0;
+            if (userId != 0 && !accounts.containsKey(userId)) throw new Refused(404, "User not found");
+            feedback.add(body);
             return ok(Map.of());
         });
         on(server, "GET", "/countries", request -> Response.json(200, countries));

@@ -254,8 +254,8 @@ public class FeedbackActivity extends BaseActivity {
 
             String appVersion = Utils.getAppVersionName(this);
             String deviceModel = Build.MANUFACTURER + " " + Build.MODEL;
-            submitFeedback(userId, userEmail, mediaId, "like", osVersion, appVersion, switch2,
-                    switch1, switch3, et_comment.getText().toString(), artist, song, genre,userName,deviceModel);
+            submitFeedback(userId, userEmail, mediaId, "dislike", osVersion, appVersion, dislike_switch2,
+                    dislike_switch1, dislike_switch3, et_dislike_comment.getText().toString(), artist, song, genre,userName,deviceModel);
         });
 
         // Flips one flag and its image together, so the image always matches the value that will

@@ -557,6 +557,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
         setObservers()
         setListeners()
+        initFavoriteArtists()
         mediaItemFragmentViewModel.updateMediaItems()
     }
 
@@ -753,7 +754,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
                                 favoriteArtistSnackBarMeasurement = 0
                                 val snackbar = TSnackbar.make(relativeMain,
                                     "${metadata.description.subtitle} is playing your favorite artist " +
-                                            "is playing your favorite artist ${metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)}",
+                                            "${metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)}",
                                     5000
                                 )
                                     .setAction(getString(R.string.listen_now)) {

@@ -251,7 +251,7 @@ class MusicService : MediaBrowserServiceCompat() {
 
         override fun onStop() {
             releasePlayer()
-            setState(PlaybackStateCompat.STATE_STOPPED)
+            setState(PlaybackStateCompat.STATE_NONE)
         }
 
         override fun onCommand(command: String, extras: Bundle?, cb: ResultReceiver?) {

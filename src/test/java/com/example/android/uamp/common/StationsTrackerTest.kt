@@ -1,11 +1,13 @@
 package com.example.android.uamp.common
 
-import android.content.Context
-import android.support.v4.media.MediaMetadataCompat
-import androidx.lifecycle.MutableLiveData
-import org.robolectric.RuntimeEnvironment
+import android.content.ComponentName
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.android.uamp.Accounts
 import com.example.android.uamp.R
+import com.example.android.uamp.media.MusicService
 import com.example.android.uamp.media.PersistentStorage
+import com.example.android.uamp.stubs.Host
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,47 +19,32 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+/** The listening statistics, kept while a station plays and written to the database on stop. */
 @RunWith(RobolectricTestRunner::class)
 class StationsTrackerTest {
 
-    private fun playing(mediaId: String) =
-        MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, mediaId).build()
-
     @Test
-    fun minutesAreCountedPerStationAndSynced() {
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(context.getString(R.string.pref_name), Context.MODE_PRIVATE)
-            .edit().putInt(context.getString(R.string.userId), 42).commit()
-        // The storage is a process-wide singleton: drop one that an earlier test's app made.
-        PersistentStorage::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val storage = PersistentStorage.getInstance(context)
-        val nowPlaying = MutableLiveData(playing("harbor"))
-        val tracker = StationsTracker(storage, nowPlaying)
+    fun minutesOfAPlayingStationAreCountedAndWrittenUnderTheUserOnStop() {
+        Host.boot()
+        val userId = Accounts.logIn("Lena", "lena.tracker@example.com")
+        val main = Host.launch()
+        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
+        Host.tap(main.findViewById(R.id.rcv_stationButtons)!!, 2)
+        Host.waitUntil { main.findViewById<TextView>(R.id.imgPlay)!!.text.toString() == "Pause" }
 
-        tracker.startTracking()
+        // The first minute counts at once, then one each minute.
         ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES)
-        nowPlaying.value = playing("neon")
-        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+        val storage = PersistentStorage.getInstance(main)
+        Host.waitUntil { storage.getStationsListeningTimes() == mapOf("neon" to 3) }
 
-        assertEquals(mapOf("harbor" to 3, "neon" to 1), tracker.stationListeningTime)
-        waitFor { storage.getStationsListeningTimes() == mapOf("harbor" to 3, "neon" to 1) }
-
-        tracker.stopTracking()
-        ShadowLooper.idleMainLooper()
-
+        MusicServiceConnection.getInstance(main, ComponentName(main, MusicService::class.java)).getTransportControls().stop()
         val month = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
-        val history = FirebaseDatabase.getInstance().reference
-            .child("$month/42/listeningHistory").getValue() as Map<*, *>
-        assertEquals(listOf(mapOf("harbor" to 3, "neon" to 1)), history.values.toList())
-        // Synced minutes are cleared.
-        assertEquals(emptyMap<String, Int>(), tracker.stationListeningTime)
-        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)
-        assertEquals(emptyMap<String, Int>(), tracker.stationListeningTime)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(10)
-        assertEquals(true, condition())
+        val history = FirebaseDatabase.getInstance().reference.child("$month/$userId/listeningHistory")
+        Host.waitUntil { history.getValue() != null }
+        assertEquals(listOf(mapOf("neon" to 3)), (history.getValue() as Map<*, *>).values.toList())
+        // Written minutes are cleared, and no more are counted.
+        Host.waitUntil { storage.getStationsListeningTimes().isEmpty() }
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES)
+        assertEquals(emptyMap<String, Int>(), storage.getStationsListeningTimes())
     }
 }

@@ -44,7 +44,7 @@ class FavoriteArtistAlertTest {
         val connection = MusicServiceConnection.getInstance(main, ComponentName(main, MusicService::class.java))
         fun bar() = main.window.decorView.findViewById<TextView>(com.androidadvance.topsnackbar.R.id.snackbar_text)
 
-        Backends.STATIONS.changeTrack("bayou", "Earl Tate", "Muddy Road")
+        Backends.STATIONS.changeTrack("bayou", "Earl Tate", "Muddy Water Line")
         Host.waitUntil { connection.nowPlayingFromAllStation.value?.getString(MediaMetadataCompat.METADATA_KEY_ARTIST) == "Earl Tate" }
         assertNull(bar())
 

@@ -96,6 +96,8 @@ class MainScreenTest {
         Host.waitUntil { text(R.id.tv_song) == "Tide Lines" }
         assertEquals("Zora Quinn", text(R.id.tv_artist).trim())
         assertEquals("Harbor Jazz", text(R.id.tv_name))
+        // The stand-in keeps its stations for the whole run: the catalog's track again.
+        Backends.STATIONS.changeTrack("harbor", "Mina Cole", "Blue Pier")
     }
 
     @Test

@@ -106,6 +106,8 @@ class MusicServiceTest {
         // UPDATE_NOTIFICATION shows the new track too.
         assertEquals("Velvet Soul: Rita Vale - Low Tide", notification())
         assertTrue(main.isPlaying())
+        // The stand-in keeps its stations for the whole run: the catalog's track again.
+        Backends.STATIONS.changeTrack("velvet", "Ada Brooks", "Warm Rain")
     }
 
     @Test

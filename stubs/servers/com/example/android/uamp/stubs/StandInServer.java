@@ -7,6 +7,8 @@ package com.example.android.uamp.stubs;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
+import com.corundumstudio.socketio.messages.PacketsMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -21,10 +23,14 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandler;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.ChannelPipeline;
 import io.netty.channel.SimpleChannelInboundHandler;
 import io.netty.handler.codec.http.DefaultFullHttpResponse;
@@ -114,6 +120,7 @@ public class StandInServer {
             protected void addSocketioHandlers(ChannelPipeline pipeline) {
                 super.addSocketioHandlers(pipeline);
                 pipeline.addBefore(WRONG_URL_HANDLER, "routes", new RouteHandler());
+                pipeline.addBefore(PACKET_HANDLER, "connectAfterUpgrade", new ConnectAfterUpgrade((ChannelInboundHandler) pipeline.get(PACKET_HANDLER)));
             }
         });
     }
@@ -185,6 +192,43 @@ public class StandInServer {
             return socket.getLocalPort();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Holds a client's namespace connect that came by polling until the client has upgraded to
+     * websocket (or for 5 s at most): netty-socketio drops some packets of a connection that is
+     * upgrading, and the client sends its events only once connected.
+     */
+    private static final class ConnectAfterUpgrade extends ChannelInboundHandlerAdapter {
+        private final ChannelInboundHandler packets;
+
+        ConnectAfterUpgrade(ChannelInboundHandler packets) {
+            this.packets = packets;
+        }
+
+        @Override
+        public void channelRead(ChannelHandlerContext ctx, Object msg) {
+            if (msg instanceof PacketsMessage && ((PacketsMessage) msg).getTransport() == Transport.POLLING
+                    && ((PacketsMessage) msg).getContent().toString(StandardCharsets.UTF_8).startsWith("40")) {
+                PacketsMessage connect = (PacketsMessage) msg;
+                ByteBuf content = Unpooled.copiedBuffer(connect.getContent());
+                release(ctx, new PacketsMessage(connect.getClient(), content, Transport.POLLING), System.currentTimeMillis() + 5000);
+            } else {
+                ctx.fireChannelRead(msg);
+            }
+        }
+
+        private void release(ChannelHandlerContext ctx, PacketsMessage connect, long until) {
+            if (connect.getClient().getCurrentTransport() == Transport.WEBSOCKET || System.currentTimeMillis() > until) {
+                try {
+                    packets.channelRead(ctx, connect);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            } else {
+                ctx.executor().schedule(() -> release(ctx, connect, until), 10, TimeUnit.MILLISECONDS);
+            }
         }
     }
 

@@ -28,9 +28,7 @@ class StartApp {
     fun start() {
         Host.boot()
         val main = Host.launch()
-        // The buttons come once the music service is connected and the catalog is loaded.
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
-        val buttons = main.findViewById<RecyclerView>(R.id.rcv_stationButtons)!!
+        val buttons = Host.buttons(main)
         show(main, "main-screen")
 
         val station = System.getProperty("station") ?: return

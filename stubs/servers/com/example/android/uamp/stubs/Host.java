@@ -25,10 +25,10 @@ import android.media.session.MediaController;
 import android.media.session.MediaSessionManager;
 import android.os.Binder;
 import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.os.IInterface;
+import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -36,6 +36,7 @@ import android.view.ViewConfiguration;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.android.uamp.R;
 import com.example.android.uamp.common.MusicServiceConnection;
 import com.example.android.uamp.common.constants;
 import com.example.android.uamp.media.MusicService;
@@ -171,6 +172,15 @@ public final class Host {
         Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return startNext(splash);
+    }
+
+    /** The main screen's preset buttons, once the music service and the catalog have filled them. */
+    public static RecyclerView buttons(Activity main) {
+        waitUntil(() -> {
+            RecyclerView buttons = main.findViewById(R.id.rcv_stationButtons);
+            return buttons != null && buttons.getChildCount() > 0;
+        });
+        return main.findViewById(R.id.rcv_stationButtons);
     }
 
     /** Shows the activity that the given one started last, as the system does. */

@@ -89,9 +89,9 @@ class ChatTest {
     /** The main screen, once its buttons show; with a preset, once that station plays. */
     private fun launch(preset: Int? = null): Activity {
         val main = Host.launch()
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
+        val buttons = Host.buttons(main)
         if (preset != null) {
-            Host.tap(main.findViewById(R.id.rcv_stationButtons)!!, preset)
+            Host.tap(buttons, preset)
             Host.waitUntil { main.findViewById<TextView>(R.id.imgPlay)!!.text.toString() == "Pause" }
         }
         return main

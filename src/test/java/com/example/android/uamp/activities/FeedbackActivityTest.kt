@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.example.android.uamp.Accounts
 import com.example.android.uamp.R
 import com.example.android.uamp.api.ApiClient
@@ -42,7 +41,7 @@ class FeedbackActivityTest {
 
     private fun launch() {
         main = Host.launch()
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
+        Host.buttons(main)
     }
 
     /** Plays Neon Rock (the third preset). */

@@ -44,12 +44,7 @@ class SettingsTest {
         Host.boot()
     }
 
-    private fun buttonsOf(main: Activity): RecyclerView {
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
-        return main.findViewById(R.id.rcv_stationButtons)!!
-    }
-
-    private fun launch(): Activity = Host.launch().also { buttonsOf(it) }
+    private fun launch(): Activity = Host.launch().also { Host.buttons(it) }
 
     private fun openSettings(main: Activity): Activity {
         main.findViewById<View>(R.id.layout_setting)!!.performClick()
@@ -139,7 +134,7 @@ class SettingsTest {
 
     /** Rows of the horizontal grid, and buttons across the screen. */
     private fun assertGrid(main: Activity, rows: Int, across: Int) {
-        val buttons = buttonsOf(main)
+        val buttons = Host.buttons(main)
         assertEquals(rows, (buttons.layoutManager as GridLayoutManager).spanCount)
         assertEquals(buttons.measuredWidth / across, buttons.getChildAt(0).findViewById<View>(R.id.layout)!!.layoutParams.width)
     }
@@ -171,7 +166,7 @@ class SettingsTest {
         // The open main screen takes the last choice at once: the background and the buttons' boxes.
         val scheme = app.resources.getIntArray(R.array.color_9)
         assertEquals(scheme[1], (main.findViewById<View>(R.id.relative_main)!!.background as ColorDrawable).color)
-        val buttons = buttonsOf(main)
+        val buttons = Host.buttons(main)
         Host.waitUntil {
             val box = buttons.getChildAt(0).findViewById<View>(R.id.relative)!!.background as GradientDrawable
             box.color!!.defaultColor == scheme[0]

@@ -13,7 +13,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.example.android.uamp.Accounts
 import com.example.android.uamp.MainActivity
@@ -108,12 +107,6 @@ class SkinsTest {
         assertEquals(PurchaseActivity::class.java.name, acceptDialog(selector, R.string.user_not_premium_message))
     }
 
-    /** The main screen's preset buttons, once the music service and the catalog have filled them. */
-    private fun buttonsOf(main: Activity): RecyclerView {
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
-        return main.findViewById(R.id.rcv_stationButtons)!!
-    }
-
     private class Skin(val button: Int, val name: String, val bind: (View) -> ViewBinding, val holder: Class<*>,
                        val play: Int, val pause: Int, val arrows: Boolean)
 
@@ -128,7 +121,7 @@ class SkinsTest {
             fetched = true
         }, { throw it })
         Host.waitUntil { fetched }
-        buttonsOf(Host.launch())
+        Host.buttons(Host.launch())
 
         listOf(
             Skin(R.id.radio_skin, "cassette", FragmentCassetteSkinBinding::bind, CassetteSkinStationButtonViewHolder::class.java,
@@ -154,7 +147,7 @@ class SkinsTest {
                 Host.waitUntil { mains.last() != main }
                 main = mains.last()
             }
-            val buttons = buttonsOf(main)
+            val buttons = Host.buttons(main)
 
             val screen = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()
             skin.bind(screen)

@@ -2,7 +2,6 @@ package com.example.android.uamp.common
 
 import android.content.ComponentName
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.example.android.uamp.Accounts
 import com.example.android.uamp.R
 import com.example.android.uamp.media.MusicService
@@ -28,8 +27,7 @@ class StationsTrackerTest {
         Host.boot()
         val userId = Accounts.logIn("Lena", "lena.tracker@example.com")
         val main = Host.launch()
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
-        Host.tap(main.findViewById(R.id.rcv_stationButtons)!!, 2)
+        Host.tap(Host.buttons(main), 2)
         Host.waitUntil { main.findViewById<TextView>(R.id.imgPlay)!!.text.toString() == "Pause" }
 
         // The first minute counts at once, then one each minute.

@@ -6,7 +6,6 @@ import android.support.v4.media.MediaMetadataCompat
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.example.android.uamp.Accounts
 import com.example.android.uamp.R
 import com.example.android.uamp.api.ApiClient
@@ -37,7 +36,7 @@ class FavoriteArtistAlertTest {
             .updateProfile(userId, JsonParser.parseString("""{"profile":{"favorite_artists":["june fairweather"]}}""").asJsonObject)
             .execute()
         val main = Host.launch() as FragmentActivity
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
+        Host.buttons(main)
         Host.waitUntil {
             main.supportFragmentManager.fragments.any { runCatching { (it as MediaItemFragment2).favoriteArtists.isNotEmpty() }.getOrDefault(false) }
         }

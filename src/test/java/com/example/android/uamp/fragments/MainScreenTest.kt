@@ -37,9 +37,7 @@ class MainScreenTest {
     fun start() {
         Host.boot()
         main = Host.launch()
-        // The buttons come once the music service is connected and the catalog is loaded.
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
-        buttons = main.findViewById(R.id.rcv_stationButtons)!!
+        buttons = Host.buttons(main)
     }
 
     private fun presets() = (buttons.adapter as ListAdapter<*, *>).currentList.map { (it as MediaItemData).mediaId }

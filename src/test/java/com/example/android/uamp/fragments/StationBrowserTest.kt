@@ -41,8 +41,7 @@ class StationBrowserTest {
     fun startTheApp() {
         Host.boot()
         main = Host.launch()
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
-        buttons = main.findViewById(R.id.rcv_stationButtons)!!
+        buttons = Host.buttons(main)
     }
 
     private fun presets() = (buttons.adapter as ListAdapter<*, *>).currentList.map { (it as MediaItemData).mediaId }

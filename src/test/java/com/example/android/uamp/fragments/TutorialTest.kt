@@ -51,8 +51,7 @@ class TutorialTest {
     private fun start(step: Int) {
         prefs.edit().putInt(app.getString(R.string.walkthrough_step), step).commit()
         screen = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        Host.waitUntil { main.findViewById<RecyclerView>(R.id.rcv_stationButtons)?.childCount ?: 0 > 0 }
-        buttons = main.findViewById(R.id.rcv_stationButtons)!!
+        buttons = Host.buttons(main)
     }
 
     private fun assertStep(step: Int, highlight: Int?) {

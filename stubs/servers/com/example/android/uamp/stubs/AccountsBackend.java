@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own REST backend (it cannot be had here): accounts with their profiles,
  * roles, tokens, password-reset codes, blocked users, referrals and subscriptions, and the feedback
- * sent, all kept in memory; countries and the station map come from stubs/data. Every account is
+ * sent, all kept in memory; countries come from stubs/data. Every account is
  * created unsubscribed and without a paid role; only test code calls setSubscription and setRoles.
  */
 package com.example.android.uamp.stubs;
@@ -9,7 +9,6 @@ package com.example.android.uamp.stubs;
 import com.example.android.uamp.stubs.StandInServer.Request;
 import com.example.android.uamp.stubs.StandInServer.Response;
 import com.example.android.uamp.stubs.StandInServer.Route;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -78,7 +77,6 @@ public class AccountsBackend {
     private final Map<String, String> resetCodes = new HashMap<>();
     private final Random random = new SecureRandom();
     private final String countries = new String(StandInServer.data("countries.json"), StandardCharsets.UTF_8);
-    private final JsonObject stations = stations();
     private int nextSubscriptionId = 5001;
 
     public AccountsBackend(StandInServer server) {
@@ -99,7 +97,6 @@ public class AccountsBackend {
             return ok(Map.of());
         });
         on(server, "GET", "/countries", request -> Response.json(200, countries));
-        on(server, "GET", "/stations", request -> Response.json(200, stations));
         on(server, "POST", "/password/forgot", this::forgotPassword);
         on(server, "POST", "/password/validate", request -> {
             checkCode(request);
@@ -292,32 +289,5 @@ public class AccountsBackend {
         StringBuilder code = new StringBuilder();
         while (code.length() < length) code.append(Character.forDigit(random.nextInt(radix), radix));
         return code.toString().toUpperCase();
-    }
-
-    /** The catalog's stations (name, genre, now playing) with stations.json's description and recent titles. */
-    private static JsonObject stations() {
-        JsonObject catalog = StandInServer.GSON.fromJson(
-                new String(StandInServer.data("catalog.json"), StandardCharsets.UTF_8), JsonObject.class);
-        JsonObject details = StandInServer.GSON.fromJson(
-                new String(StandInServer.data("stations.json"), StandardCharsets.UTF_8), JsonObject.class);
-        JsonObject stations = new JsonObject();
-        for (String shortCode : catalog.keySet()) {
-            JsonObject station = catalog.getAsJsonObject(shortCode);
-            JsonObject detail = details.getAsJsonObject(shortCode);
-            JsonArray recents = new JsonArray();
-            detail.getAsJsonArray("recents").forEach(title -> {
-                JsonObject recent = new JsonObject();
-                recent.add("title", title);
-                recents.add(recent);
-            });
-            JsonObject model = new JsonObject();
-            model.add("name", station.get("name"));
-            model.add("genre", station.get("genre"));
-            model.add("description", detail.get("description"));
-            model.add("title", station.get("title"));
-            model.add("recents", recents);
-            stations.add(shortCode, model);
-        }
-        return stations;
     }
 }

@@ -94,6 +94,13 @@ public class LoginActivity extends BaseActivity {
         showMode(MODE_LOGIN);
     }
 
+    /** Brought back by a finished password reset: the login form, for the new password. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        showMode(MODE_LOGIN);
+    }
+
     private static final int MODE_LOGIN = 0;
     private static final int MODE_SIGN_UP = 1;
     private static final int MODE_FORGOT = 2;

@@ -516,6 +516,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
         layoutSetting = binding.findViewById(R.id.layout_setting)
         layoutIntroduction = binding.findViewById(R.id.layout_introduction)
+        if (!pref.getBoolean(getString(R.string.intro_visible), true)) layoutIntroduction.visibility = View.GONE
         layoutShare = binding.findViewById(R.id.layout_share)
         layoutChat = binding.findViewById(R.id.layout_feedback)
         layoutBrowser = binding.findViewById(R.id.layout_browser)

@@ -198,7 +198,8 @@ class ChatTest {
         assertEquals(listOf(app.getString(R.string.chat_room_message_deleted_text), "Hi Ann"), messages(room))
 
         send(room, "Hi Ben")
-        val got = ben.received.last()
+        Host.waitUntil { ben.received.any { it.getString("message") == "Hi Ben" } }
+        val got = ben.received.last { it.getString("message") == "Hi Ben" }
         assertEquals(listOf("Hi Ben", "$ann", "Ann", "general"), listOf("message", "userId", "username", "roomId").map(got::getString))
 
         ben.say("How are you?")

@@ -2,6 +2,7 @@ package com.example.android.uamp.activities
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import com.example.android.uamp.Accounts
 import com.example.android.uamp.R
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,7 +57,8 @@ class PasswordResetTest {
     @Test
     fun theEmailedCodeLetsTheUserSetANewPassword() {
         Accounts.signUp("Rita", "rita@reset.test", "oldpass12")
-        val login = Host.start(Intent(app, LoginActivity::class.java))
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = controller.get()
         login.click(R.id.btn_forget)
         login.type(R.id.et_email, "rita@reset.test")
         login.click(R.id.btn_reset)
@@ -85,8 +88,14 @@ class PasswordResetTest {
         val back = shadowOf(reset).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, back.component!!.className)
         assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
-        assertTrue(logsIn("rita@reset.test", "newpass12"))
         assertFalse(logsIn("rita@reset.test", "oldpass12"))
+
+        // The login screen, brought back, shows its login form: the new password logs in.
+        controller.newIntent(back)
+        assertEquals(View.GONE, login.findViewById<View>(R.id.btn_reset)!!.visibility)
+        login.type(R.id.et_password, "newpass12")
+        login.click(R.id.btn_login)
+        Host.waitUntil { login.isFinishing }
     }
 
     @Test

@@ -132,10 +132,12 @@ class SettingsTest {
             mapOf(R.id.layout_name to 1, R.id.layout_number to 2, R.id.layout_logo to 0))
     }
 
-    /** Rows of the horizontal grid, and buttons across the screen. */
+    /** Rows of the horizontal grid, all of them in the list, and buttons across the screen. */
     private fun assertGrid(main: Activity, rows: Int, across: Int) {
         val buttons = Host.buttons(main)
         assertEquals(rows, (buttons.layoutManager as GridLayoutManager).spanCount)
+        Host.waitUntil { buttons.childCount >= rows }
+        assertTrue(buttons.getChildAt(rows - 1).bottom <= buttons.height)
         assertEquals(buttons.measuredWidth / across, buttons.getChildAt(0).findViewById<View>(R.id.layout)!!.layoutParams.width)
     }
 

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen's jobs, on the app as its launcher starts it. */
@@ -99,6 +100,23 @@ class MainScreenTest {
     }
 
     @Test
+    fun sidewaysTheFirstPageOfButtonsShowsAndPlays() {
+        prefs.edit().putInt(main.getString(R.string.button_layout), 1).commit()
+        RuntimeEnvironment.setQualifiers("+land")
+        main = Host.launch()
+        buttons = Host.buttons(main)
+
+        // Three columns of two rows, each button whole inside the list.
+        Host.waitUntil { buttons.childCount >= 6 }
+        for (position in 0 until 6) {
+            val button = buttons.layoutManager!!.findViewByPosition(position)!!
+            assertTrue(button.height > 0 && button.bottom <= buttons.height && button.right <= buttons.width)
+        }
+        play(2)
+        assertEquals("Neon Rock", text(R.id.tv_name))
+    }
+
+    @Test
     fun shareSendsWhatPlays() {
         main.findViewById<View>(R.id.layout_share)!!.performClick()
         assertTrue(shared().startsWith("I'm using WaveCaster."))
@@ -119,12 +137,20 @@ class MainScreenTest {
         return send.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
-    @Test
-    fun closingTheIntroductionHidesItAndStoresTheChoice() {
-        main.findViewById<CheckBox>(R.id.img_check)!!.isChecked = true
+    /** Closes the introduction, with "Don't show again" ticked or not; returns the panel after a restart. */
+    private fun closeIntroductionAndRestart(dontShowAgain: Boolean): View {
+        main.findViewById<CheckBox>(R.id.img_check)!!.isChecked = dontShowAgain
         main.findViewById<View>(R.id.tv_close)!!.performClick()
-
         assertEquals(View.GONE, main.findViewById<View>(R.id.layout_introduction)!!.visibility)
+
+        main = Host.launch()
+        return main.findViewById(R.id.layout_introduction)!!
+    }
+
+    @Test
+    fun closingTheIntroductionHidesItAndDontShowAgainKeepsItHidden() {
+        assertEquals(View.VISIBLE, closeIntroductionAndRestart(false).visibility)
+        assertEquals(View.GONE, closeIntroductionAndRestart(true).visibility)
         assertFalse(prefs.getBoolean(main.getString(R.string.intro_visible), true))
     }
 

@@ -17,6 +17,7 @@ import com.example.android.uamp.R
 import com.example.android.uamp.activities.StationDetailsActivity
 import com.example.android.uamp.adapters.TreeList
 import com.example.android.uamp.models.MediaItemData
+import com.example.android.uamp.stubs.Backends
 import com.example.android.uamp.stubs.Host
 import com.example.android.uamp.viewmodels.MediaItemFragmentViewModel
 import org.junit.Assert.assertEquals
@@ -155,6 +156,14 @@ class StationBrowserTest {
         listen.performClick()
         assertEquals("Listen now", listen.text)
         Host.waitUntil { main.findViewById<TextView>(R.id.imgPlay).text == "Play" }
+
+        // After a track change the details name the new track, and the previous one as the latest.
+        Backends.STATIONS.changeTrack("comet", "Starfall", "Glass Moon")
+        val again = Host.start(details.intent)
+        Host.waitUntil { again.findViewById<TextView>(R.id.now_playing).text.toString() == "Now Playing: Starfall - Glass Moon" }
+        assertEquals("1. Iron Tide - Fever Coast", (again.findViewById<LinearLayout>(R.id.recents).getChildAt(0) as TextView).text.toString())
+        // The stand-in keeps its stations for the whole run: the catalog's track again.
+        Backends.STATIONS.changeTrack("comet", "Iron Tide", "Fever Coast")
     }
 
     @Test

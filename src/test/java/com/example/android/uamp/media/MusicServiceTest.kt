@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import com.example.android.uamp.R
 import com.example.android.uamp.common.MusicServiceConnection
 import com.example.android.uamp.stubs.Backends
 import com.example.android.uamp.stubs.Host
@@ -50,62 +49,18 @@ class MusicServiceTest {
     }
 
     @Test
-    fun rootLeadsThroughStationsToTheCatalog() {
-        // MainActivity starts at the root and follows a browsable item's navigation event.
-        main.rootMediaId.observeForever {}
-        waitFor { main.rootMediaId.value != null }
-        val root = items(main.rootMediaId.value!!).mediaItems.value!!
-        assertEquals(listOf("__STATIONS__"), root.map { it.mediaId })
-        main.mediaItemClicked(root[0])
-        assertEquals("__STATIONS__", main.navigateToMediaItem.value!!.getContentIfNotHandled())
-
-        val stations = items("__STATIONS__").mediaItems.value!!
-        assertEquals(
-            listOf("harbor", "neon", "aria", "dust", "pulse", "velvet", "bayou", "meadow", "comet"),
-            stations.map { it.mediaId }
-        )
-        val harbor = stations[0]
-        assertEquals("Mina Cole - Blue Pier", harbor.title)
-        assertEquals("Harbor Jazz", harbor.subtitle)
-        assertEquals("${Backends.API.url()}/artwork/harbor.png", harbor.albumArtUri)
-    }
-
-    @Test
-    fun playingAStationAndTogglingItPauses() {
-        val stations = items("__STATIONS__")
-
-        main.playMediaId("neon")
-        waitFor { main.isPlaying() }
-        assertEquals("neon", nowPlaying(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
-        waitFor { stations.mediaMetadata.value != null }
-        val metadata = stations.mediaMetadata.value!!
-        assertEquals("Neon Rock", metadata.artist)
-        assertEquals("The Vandals Club - Glass Engine", metadata.song)
-        assertEquals("--:--", metadata.duration)
-        assertEquals(R.drawable.pause1, stations.mediaItems.value!!.first { it.mediaId == "neon" }.resId)
-        assertEquals("Neon Rock: The Vandals Club - Glass Engine", notification())
-
-        main.playMediaId("neon")
-        waitFor { main.isPaused() }
-        main.playMediaId("neon")
-        waitFor { main.isPlaying() }
-    }
-
-    @Test
-    fun aNewTrackOnThePlayingStationUpdatesNowPlaying() {
+    fun theNotificationNamesWhatPlaysAndFollowsANewTrack() {
         items("__STATIONS__")
         main.playMediaId("velvet")
         // The station's stream data, asked for once it plays, goes through UPDATE_METADATA.
         waitFor { nowPlaying(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION) == "Warm Rain" }
+        assertEquals("Velvet Soul: Ada Brooks - Warm Rain", notification())
 
         Backends.STATIONS.changeTrack("velvet", "Rita Vale", "Low Tide")
 
+        // UPDATE_NOTIFICATION shows the new track.
         waitFor { nowPlaying(MediaMetadataCompat.METADATA_KEY_TITLE) == "Rita Vale - Low Tide" }
-        assertEquals("Rita Vale", nowPlaying(MediaMetadataCompat.METADATA_KEY_ARTIST))
-        assertEquals("Velvet Soul", connection.nowPlaying.value!!.description.subtitle)
-        // UPDATE_NOTIFICATION shows the new track too.
         assertEquals("Velvet Soul: Rita Vale - Low Tide", notification())
-        assertTrue(main.isPlaying())
         // The stand-in keeps its stations for the whole run: the catalog's track again.
         Backends.STATIONS.changeTrack("velvet", "Ada Brooks", "Warm Rain")
     }

@@ -56,7 +56,7 @@ class ChatTest {
 
     /** Another user in a room, on a socket of its own, with the messages it gets. */
     private inner class OtherUser(val id: Int, name: String, private val room: String = "general") {
-        val received = CopyOnWriteArrayList<JSONObject>()
+        private val received = CopyOnWriteArrayList<JSONObject>()
         private val socket = IO.socket(constants.CHAT_SERVER_URL, IO.Options().apply {
             forceNew = true
             query = "userId=$id&username=$name"
@@ -72,8 +72,13 @@ class ChatTest {
         /** Sends a message and waits until the room has it; returns its id. */
         fun say(text: String): String {
             socket.emit("text_message", JSONObject().put("roomId", room).put("from", "$id").put("message", text).put("type", "room"))
+            return got(text).getString("id")
+        }
+
+        /** Waits until this user has a message with the text; returns it. */
+        fun got(text: String): JSONObject {
             Host.waitUntil { received.any { it.getString("message") == text } }
-            return received.last { it.getString("message") == text }.getString("id")
+            return received.last { it.getString("message") == text }
         }
     }
 
@@ -198,8 +203,7 @@ class ChatTest {
         assertEquals(listOf(app.getString(R.string.chat_room_message_deleted_text), "Hi Ann"), messages(room))
 
         send(room, "Hi Ben")
-        Host.waitUntil { ben.received.any { it.getString("message") == "Hi Ben" } }
-        val got = ben.received.last { it.getString("message") == "Hi Ben" }
+        val got = ben.got("Hi Ben")
         assertEquals(listOf("Hi Ben", "$ann", "Ann", "general"), listOf("message", "userId", "username", "roomId").map(got::getString))
 
         ben.say("How are you?")

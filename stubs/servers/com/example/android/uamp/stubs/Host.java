@@ -42,7 +42,10 @@ import com.example.android.uamp.common.constants;
 import com.example.android.uamp.media.MusicService;
 import com.example.android.uamp.media.PersistentStorage;
 import com.example.android.uamp.socket.ChatSocket;
+import com.example.android.uamp.socket.WebSocket;
 import com.google.gson.JsonObject;
+
+import io.socket.thread.EventThread;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,8 +60,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.inject.Inject;
@@ -71,6 +76,7 @@ import org.robolectric.config.AndroidConfigurer;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Interceptors;
 import org.robolectric.internal.bytecode.ShadowProviders;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -122,6 +128,29 @@ public final class Host {
         public void configure(InstrumentationConfiguration.Builder builder, Interceptors interceptors) {
             super.configure(builder, interceptors);
             builder.doNotAcquireClass("android.os.Build$VERSION_CODES");
+        }
+    }
+
+    /**
+     * Closes the station socket of the earlier test's process before Robolectric clears the main
+     * looper for the next test, and lets the socket's event thread hand on what it already holds,
+     * so that no station event of that process reaches the next one. Named in the test resources'
+     * META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
+     */
+    public static final class StationSocketClose implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            WebSocket socket = ReflectionHelpers.getStaticField(WebSocket.class, "INSTANCE");
+            if (socket == null) return;
+            socket.disconnect();
+            ReflectionHelpers.setStaticField(WebSocket.class, "INSTANCE", null);
+            CountDownLatch handedOn = new CountDownLatch(1);
+            EventThread.exec(handedOn::countDown);
+            try {
+                handedOn.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

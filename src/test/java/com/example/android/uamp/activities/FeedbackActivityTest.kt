@@ -71,7 +71,7 @@ class FeedbackActivityTest {
         return Backends.ACCOUNTS.feedback[count]
     }
 
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog?
+    private fun dialog() = ShadowDialog.getLatestDialog() as? AlertDialog
 
     private val prefs get() = main.getSharedPreferences(main.getString(R.string.pref_name), Context.MODE_PRIVATE)
 

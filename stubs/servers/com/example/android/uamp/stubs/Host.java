@@ -140,6 +140,8 @@ public final class Host {
     public static final class StationSocketClose implements TestEnvironmentLifecyclePlugin {
         @Override
         public void onSetupApplicationState() {
+            // The servers first, as boot() starts them: WebSocket takes their address as it loads.
+            Backends.start();
             WebSocket socket = ReflectionHelpers.getStaticField(WebSocket.class, "INSTANCE");
             if (socket == null) return;
             socket.disconnect();

@@ -11,6 +11,7 @@ import com.example.android.uamp.R
 import com.example.android.uamp.api.ApiClient
 import com.example.android.uamp.common.MusicServiceConnection
 import com.example.android.uamp.media.MusicService
+import com.example.android.uamp.socket.WebSocket
 import com.example.android.uamp.stubs.Backends
 import com.example.android.uamp.stubs.Host
 import com.google.gson.JsonParser
@@ -42,6 +43,8 @@ class FavoriteArtistAlertTest {
         }
         val connection = MusicServiceConnection.getInstance(main, ComponentName(main, MusicService::class.java))
         fun bar() = main.window.decorView.findViewById<TextView>(com.androidadvance.topsnackbar.R.id.snackbar_text)
+        // NowPlaying goes to the clients connected at the track change.
+        Host.waitUntil { WebSocket.getInstance().isConnected }
 
         Backends.STATIONS.changeTrack("bayou", "Earl Tate", "Muddy Water Line")
         Host.waitUntil { connection.nowPlayingFromAllStation.value?.getString(MediaMetadataCompat.METADATA_KEY_ARTIST) == "Earl Tate" }

@@ -8,7 +8,8 @@
  * makes setDataSource throw IOException, as a device's player reports it). It also starts the app
  * from its launcher, shows the screens it opens, and taps and holds a finger on a list's item.
  * Where Robolectric differs from a device, it gives the app what a device gives: Retrofit's
- * callbacks on the main thread, and Build.VERSION_CODES with its constants alone.
+ * callbacks on the main thread, and Build.VERSION_CODES with its constants alone; and as a process
+ * ends with its test, it closes the app's station socket before the next test starts.
  */
 package com.example.android.uamp.stubs;
 

@@ -35,7 +35,7 @@ class ReferAFriendActivityTest {
         val tabs = first.findViewById<TabLayout>(R.id.tabLayout)!!
         assertEquals(listOf("Overview", "Stats"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("0", first.text(R.id.tv_usages))
-        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.tv_message)!!.visibility)
+        Host.waitUntil { first.findViewById<View>(R.id.tv_message)!!.visibility == View.VISIBLE }
 
         val friend = JsonObject().apply {
             addProperty("name", "Ben")

@@ -17,7 +17,8 @@ import java.io.File
 /**
  * Runs the app on its host, Robolectric, against the stand-in servers: it starts the app from its
  * launcher, prints the main screen and writes a screenshot of it; given a station
- * (-Dstation=<shortCode>), it taps that station's button and does the same once it plays.
+ * (-Dstation=<shortCode>), it taps that station's button and does the same once it plays, or
+ * once the app's snackbar says that the button is locked.
  * Run it with the README's start command; it is not one of the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,14 +36,18 @@ class StartApp {
         val position = items(buttons).indexOfFirst { it.mediaId == station }
         require(position >= 0) { "No button holds the station $station" }
         Host.tap(buttons, position)
-        Host.waitUntil { text(main, R.id.imgPlay) == "Pause" && text(main, R.id.tv_name).isNotEmpty() }
-        show(main, "main-screen-playing")
+        Host.waitUntil {
+            snackbar(main).isNotEmpty() || text(main, R.id.imgPlay) == "Pause" && text(main, R.id.tv_name).isNotEmpty()
+        }
+        show(main, if (snackbar(main).isEmpty()) "main-screen-playing" else "main-screen-locked")
     }
 
     private fun items(buttons: RecyclerView): List<MediaItemData> =
         (buttons.adapter as ListAdapter<*, *>).currentList.filterIsInstance<MediaItemData>()
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    private fun snackbar(activity: Activity) = text(activity, com.google.android.material.R.id.snackbar_text)
 
     private fun show(main: Activity, name: String) {
         val buttons = main.findViewById<RecyclerView>(R.id.rcv_stationButtons)!!
@@ -53,6 +58,7 @@ class StartApp {
         }
         println("  now playing: ${text(main, R.id.tv_name)} | ${text(main, R.id.tv_artist).trim()} | ${text(main, R.id.tv_song)}")
         println("  play/pause button: ${text(main, R.id.imgPlay)}")
+        if (snackbar(main).isNotEmpty()) println("  snackbar: ${snackbar(main)}")
 
         val screen = main.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)

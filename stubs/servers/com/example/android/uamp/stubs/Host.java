@@ -9,7 +9,7 @@
  * from its launcher, shows the screens it opens, and taps and holds a finger on a list's item.
  * Where Robolectric differs from a device, it gives the app what a device gives: Retrofit's
  * callbacks on the main thread, and Build.VERSION_CODES with its constants alone; and as a process
- * ends with its test, it closes the app's station socket before the next test starts.
+ * ends with its test, it closes the app's station and chat sockets before the next test starts.
  */
 package com.example.android.uamp.stubs;
 
@@ -133,20 +133,23 @@ public final class Host {
     }
 
     /**
-     * Closes the station socket of the earlier test's process before Robolectric clears the main
-     * looper for the next test, and lets the socket's event thread hand on what it already holds,
-     * so that no station event of that process reaches the next one. Named in the test resources'
+     * Closes the station and chat sockets of the earlier test's process before Robolectric clears
+     * the main looper for the next test, and lets the sockets' event thread hand on what it already
+     * holds, so that no event of that process reaches the next one. Named in the test resources'
      * META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
      */
-    public static final class StationSocketClose implements TestEnvironmentLifecyclePlugin {
+    public static final class SocketClose implements TestEnvironmentLifecyclePlugin {
         @Override
         public void onSetupApplicationState() {
             // The servers first, as boot() starts them: WebSocket takes their address as it loads.
             Backends.start();
-            WebSocket socket = ReflectionHelpers.getStaticField(WebSocket.class, "INSTANCE");
-            if (socket == null) return;
-            socket.disconnect();
+            WebSocket station = ReflectionHelpers.getStaticField(WebSocket.class, "INSTANCE");
+            ChatSocket chat = ReflectionHelpers.getStaticField(ChatSocket.class, "INSTANCE");
+            if (station == null && chat == null) return;
+            if (station != null) station.disconnect();
+            if (chat != null) chat.disconnect();
             ReflectionHelpers.setStaticField(WebSocket.class, "INSTANCE", null);
+            ReflectionHelpers.setStaticField(ChatSocket.class, "INSTANCE", null);
             CountDownLatch handedOn = new CountDownLatch(1);
             EventThread.exec(handedOn::countDown);
             try {
@@ -170,11 +173,6 @@ public final class Host {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        // The chat's socket of an earlier process closes with it.
-        Field chat = ChatSocket.class.getDeclaredField("INSTANCE");
-        chat.setAccessible(true);
-        if (chat.get(null) != null) ((ChatSocket) chat.get(null)).disconnect();
-        chat.set(null, null);
         return bindMusicService();
     }
 

@@ -44,6 +44,8 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
     String selectedStation = "";
     Boolean isPlaying = false;
     Boolean isPaused = false;
+    WebSocketListener webSocketListener;
+    ChatSocketListener chatSocketListener;
 
     /**
      * Runs on every resume, so the chat listener is re-registered and alerts re-synced when
@@ -87,7 +89,7 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
 
         // Views are touched only inside runOnUiThread, so they update on the main thread whichever
         // thread delivers the event.
-        WebSocketListener webSocketListener = new WebSocketListener() {
+        webSocketListener = new WebSocketListener() {
             @Override
             public void streamData(Object... args) {
                 runOnUiThread(() -> {
@@ -118,10 +120,9 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
                     try {
                         JSONObject data = (JSONObject) args[0];
 
-                        // With no saved station the code is "", which every shortCode contains, so
-                        // any station's event updates the bar. Unlike streamData, this ignores
-                        // isPlaying and isPaused.
-                        if (data.getString("shortCode").contains(selectedStation)) {
+                        // Only the saved station's event updates the bar. Unlike streamData, this
+                        // ignores isPlaying and isPaused.
+                        if (data.getString("shortCode").equals(selectedStation)) {
                             stationName = data.getString("name");
                             artist = data.getString("artist");
                             track = data.getString("track");
@@ -157,7 +158,7 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
                 chatSocket.connect(uid.toString(), username);
             }
 
-            ChatSocketListener chatSocketListener = new ChatSocketListener() {
+            chatSocketListener = new ChatSocketListener() {
                 @Override
                 public void connected(Object... args) {
 
@@ -175,9 +176,10 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
                     ArrayList<String> userIds = new ArrayList<>();
 
                     try{
-                        // If "messages" is missing or not an array, the catch below runs with the
-                        // list already emptied and refreshData is not called.
-                        chatAlertsMessages.clear();
+                        // The list is built here and handed to the UI thread, which shows it. If
+                        // "messages" is missing or not an array, the catch below runs and the
+                        // shown list stays as it was.
+                        ArrayList<ChatAlertsMessage> synced = new ArrayList<>();
 
                         JSONObject obj = (JSONObject) args[0];
                         JSONArray arr = obj.getJSONArray("messages");
@@ -192,7 +194,7 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
                                 String username = o.getString("username");
 
                                 ChatAlertsMessage chatAlertsMessage = new ChatAlertsMessage(message, "alerts", timestamp, userId, username);
-                                chatAlertsMessages.add(chatAlertsMessage);
+                                synced.add(chatAlertsMessage);
 
                             } catch (JSONException e) {
                                 // A bad entry is skipped alone; the rest still load.
@@ -204,12 +206,12 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // Below API 24 the list stays in arrival order. The kept message per
                             // user does not depend on this, but the order of users does.
-                            chatAlertsMessages.sort(ChatAlertsMessage.Companion.getTimestampComparator());
+                            synced.sort(ChatAlertsMessage.Companion.getTimestampComparator());
                         }
 
                         Integer lastIndex = 0;
-                        for (int i = 0; i < chatAlertsMessages.size(); i++) {
-                            String userId = chatAlertsMessages.get(i).getUserId();
+                        for (int i = 0; i < synced.size(); i++) {
+                            String userId = synced.get(i).getUserId();
                             // Check if the messages of the user exist in the map.
                             ArrayList<ChatAlertsMessage> chatAlertsMessagesPerUser = messagesByUser.get(userId);
 
@@ -224,7 +226,7 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
                                 messagesByUser.put(userId, chatAlertsMessagesPerUser);
                             }
 
-                            chatAlertsMessagesPerUser.add(chatAlertsMessages.get(i));
+                            chatAlertsMessagesPerUser.add(synced.get(i));
                         }
 
                         // Keep only the message with the latest timestamp of each user.
@@ -248,18 +250,20 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
                            messagesByUser.get(userIds.get(i)).add(chatAlertsMessageWithLatestTimestamp);
                         }
 
-                        chatAlertsMessages.clear();
+                        synced.clear();
 
                         // Rebuilt from userIds, so the display order follows first appearance, one
                         // row per user.
                         for (int i = 0; i < userIds.size(); i++) {
                             for (int j = 0; j < messagesByUser.get(userIds.get(i)).size(); j++) {
                                 ChatAlertsMessage chatAlertsMessageWithLatestTimestamp = messagesByUser.get(userIds.get(i)).get(j);
-                                chatAlertsMessages.add(chatAlertsMessageWithLatestTimestamp);
+                                synced.add(chatAlertsMessageWithLatestTimestamp);
                             }
                         }
 
                         runOnUiThread(() -> {
+                            chatAlertsMessages.clear();
+                            chatAlertsMessages.addAll(synced);
                             refreshData();
                         });
                     }catch(Exception e){
@@ -307,6 +311,13 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
         }catch(Exception e){
             Log.d(mTag, e.getMessage());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        webSocket.removeListener(webSocketListener);
+        chatSocket.removeListener(chatSocketListener);
+        super.onDestroy();
     }
 
     @Override

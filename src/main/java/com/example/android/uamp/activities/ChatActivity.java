@@ -67,7 +67,8 @@ public class ChatActivity extends BaseActivity {
                     return null;
                 },
                 err -> {
-                    // On error the screen closes without a message.
+                    // On error the screen closes and says that chat is not available.
+                    Toast.makeText(this, R.string.chat_not_available, Toast.LENGTH_SHORT).show();
                     finish();
                     return null;
                 });

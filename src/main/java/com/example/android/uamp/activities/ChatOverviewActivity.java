@@ -42,6 +42,8 @@ public class ChatOverviewActivity extends BaseActivity implements ChatRoomsAdapt
     LinearLayoutManager layoutManager;
     ChatSocket chatSocket;
     WebSocket socket = WebSocket.getInstance();
+    WebSocketListener socketListener;
+    ChatSocketListener chatSocketListener;
     String stationName = "", artist ="", track = "", artwork = "", selectedStation = "";
     Boolean isPlaying = false, isPaused = false;
     Integer unreadAlertCount = 0;
@@ -104,7 +106,7 @@ public class ChatOverviewActivity extends BaseActivity implements ChatRoomsAdapt
             e.printStackTrace();
         }
 
-        final WebSocketListener socketListener = new WebSocketListener() {
+        socketListener = new WebSocketListener() {
             @Override
             public void streamData(Object... args) {
                 ChatOverviewActivity.this.runOnUiThread(() -> {
@@ -163,7 +165,7 @@ public class ChatOverviewActivity extends BaseActivity implements ChatRoomsAdapt
             if (!chatSocket.isConnected())
                 chatSocket.connect(userId.toString(), username);
 
-            final ChatSocketListener chatSocketListener = new ChatSocketListener() {
+            chatSocketListener = new ChatSocketListener() {
                 @Override
                 public void connected(Object... args) {
 
@@ -203,15 +205,15 @@ public class ChatOverviewActivity extends BaseActivity implements ChatRoomsAdapt
                 @Override
                 public void listAllRooms(Object... args) {
                     Log.d(mTag, "listAllRooms" + args);
+                    ArrayList<ChatRoom> listed = new ArrayList<>();
                     try {
-                        chatRooms.clear();
                         JSONArray chatRoomsArray = (JSONArray) args[0];
                         for(int i = 0; i < chatRoomsArray.length(); i++) {
                             try {
                                 JSONObject item = chatRoomsArray.getJSONObject(i);
                                 String roomId = item.getString("roomId");
                                 String roomName = item.getString("name");
-                                if(selectedStation.contains(roomId)){
+                                if(selectedStation.equals(roomId)){
                                     if(isPlaying&&!isPaused) {
                                         roomName = "Currently Playing: " + item.getString("name");
                                     } else if(!isPlaying&&isPaused) {
@@ -219,7 +221,7 @@ public class ChatOverviewActivity extends BaseActivity implements ChatRoomsAdapt
                                     }
                                 }
                                 ChatRoom chatRoom = new ChatRoom(roomId, roomName);
-                                chatRooms.add(chatRoom);
+                                listed.add(chatRoom);
                             } catch (JSONException e) {
                                 Log.d(mTag, "cannot parse object " + i );
                             }
@@ -227,7 +229,11 @@ public class ChatOverviewActivity extends BaseActivity implements ChatRoomsAdapt
                     } catch (Exception e) {
                         Log.d(mTag, "cannot parse json array " + args[0]);
                     }
-                    ChatOverviewActivity.this.runOnUiThread(ChatOverviewActivity.this::refreshData);
+                    ChatOverviewActivity.this.runOnUiThread(() -> {
+                        chatRooms.clear();
+                        chatRooms.addAll(listed);
+                        refreshData();
+                    });
                 }
 
                 @Override
@@ -281,6 +287,13 @@ public class ChatOverviewActivity extends BaseActivity implements ChatRoomsAdapt
             Log.d(mTag, e.getMessage());
         }
         return chatSocket;
+    }
+
+    @Override
+    protected void onDestroy() {
+        socket.removeListener(socketListener);
+        ChatSocket.getInstance().removeListener(chatSocketListener);
+        super.onDestroy();
     }
 
     private void setBadgeCount(int count) {

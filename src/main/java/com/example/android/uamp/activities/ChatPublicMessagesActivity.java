@@ -28,6 +28,7 @@ public class ChatPublicMessagesActivity extends BaseActivity {
     private ArrayList<ChatRoomMessage> chatRoomMessages = new ArrayList<>();
     private ChatRoomMessagesAdapter adapter = null;
     private ChatRoomMessage prevMsg = null;
+    private ChatSocketListener chatSocketListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +50,7 @@ public class ChatPublicMessagesActivity extends BaseActivity {
             final ChatSocket chatSocket = ChatSocket.getInstance();
             if(!chatSocket.isConnected())
                 chatSocket.connect(Integer.toString(userId), username);
-            final ChatSocketListener chatSocketListener = new ChatSocketListener() {
+            chatSocketListener = new ChatSocketListener() {
                 @Override
                 public void connected(Object... args) {
 
@@ -60,18 +61,19 @@ public class ChatPublicMessagesActivity extends BaseActivity {
                     Log.d(mTag, "textMessage" + args);
                     JSONObject msg = (JSONObject) args[0];
                     try {
-                        if(!msg.has("roomId")){
+                        if(!msg.has("roomId") && senderId.equals(msg.getString("userId"))){
                             String mId = msg.getString("id");
                             String mContent = msg.getString("message");
                             Long mTimestamp = msg.getLong("timestamp");
                             String mSenderId = msg.getString("userId");
                             String mSenderName = msg.getString("username");
                             ChatRoomMessage newMsg = new ChatRoomMessage(mId, mContent, "alerts", mTimestamp, mSenderId, mSenderName, false);
-                            if(!newMsg.equals(prevMsg)){
-                                prevMsg = newMsg;
-                                chatRoomMessages.add(newMsg);
-                            }
                             ChatPublicMessagesActivity.this.runOnUiThread(() -> {
+                                if(!newMsg.equals(prevMsg)){
+                                    prevMsg = newMsg;
+                                    chatRoomMessages.add(newMsg);
+                                }
+                                if(adapter == null) return;
                                 adapter.notifyDataSetChanged();
                                 Objects.requireNonNull(((RecyclerView) ChatPublicMessagesActivity.this.findViewById(R.id.recycler_open_channel_chat)).getLayoutManager())
                                         .scrollToPosition(chatRoomMessages.size() - 1);
@@ -115,8 +117,8 @@ public class ChatPublicMessagesActivity extends BaseActivity {
                 @Override
                 public void syncMessages(Object... args) {
                     Log.d(mTag, "syncMessages" + args);
+                    ArrayList<ChatRoomMessage> synced = new ArrayList<>();
                     try {
-                        chatRoomMessages.clear();
                         JSONObject jsonObject = (JSONObject) args[0];
                         JSONArray chatRoomMessagesArray = jsonObject.getJSONArray("messages");
                         for(int i = 0; i < chatRoomMessagesArray.length(); i++) {
@@ -129,7 +131,7 @@ public class ChatPublicMessagesActivity extends BaseActivity {
                                     String mSenderId = item.getString("userId");
                                     String mSenderName = item.getString("username");
                                     ChatRoomMessage newMsg = new ChatRoomMessage(mId, mContent, "alerts", mTimestamp, mSenderId, mSenderName, false);
-                                    chatRoomMessages.add(newMsg);
+                                    synced.add(newMsg);
                                 }
                             } catch (JSONException e) {
                                 Log.d(mTag, "cannot parse object " + i );
@@ -138,7 +140,11 @@ public class ChatPublicMessagesActivity extends BaseActivity {
                     } catch (Exception e) {
                         Log.d(mTag, "cannot parse json array " + args[0]);
                     }
-                    ChatPublicMessagesActivity.this.runOnUiThread(ChatPublicMessagesActivity.this::refreshData);
+                    ChatPublicMessagesActivity.this.runOnUiThread(() -> {
+                        chatRoomMessages.clear();
+                        chatRoomMessages.addAll(synced);
+                        refreshData();
+                    });
                 }
             };
             chatSocket.removeAllListeners();
@@ -150,6 +156,12 @@ public class ChatPublicMessagesActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        ChatSocket.getInstance().removeListener(chatSocketListener);
+        super.onDestroy();
+    }
 
     private void refreshData() {
         RecyclerView chatRoomMessageRv = findViewById(R.id.recycler_open_channel_chat);

@@ -58,6 +58,7 @@ public class ChatRoomActivity extends BaseActivity {
     private ChatRoomMessagesAdapter adapter;
     private ApiInterface apiInterface;
     private LinearLayoutManager layoutManager;
+    private ChatSocketListener chatSocketListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +117,8 @@ public class ChatRoomActivity extends BaseActivity {
             // ChatSocket is a singleton, so listeners of earlier screens would otherwise keep
             // receiving events. This must happen before the new listener is added.
             socket.removeAllListeners();
-            socket.addListener(listener(roomId));
+            chatSocketListener = listener(roomId);
+            socket.addListener(chatSocketListener);
             socket.joinRoom(roomId);
             socket.syncMessages(0L, "room", roomId);
         } catch (Exception e) {
@@ -146,7 +148,7 @@ public class ChatRoomActivity extends BaseActivity {
             // and still shown.
             @Override
             public void syncMessages(Object... args) {
-                chatRoomMessages.clear();
+                ArrayList<ChatRoomMessage> synced = new ArrayList<>();
                 try {
                     JSONObject json = (JSONObject) args[0];
                     JSONArray arr = json.getJSONArray("messages");
@@ -159,7 +161,7 @@ public class ChatRoomActivity extends BaseActivity {
                         String message = msg.optBoolean("deleted", false)
                                 ? getString(R.string.chat_room_message_deleted_text)
                                 : msg.getString("message");
-                        chatRoomMessages.add(new ChatRoomMessage(
+                        synced.add(new ChatRoomMessage(
                                 msg.getString("id"), message, roomId,
                                 msg.getLong("timestamp"), senderId,
                                 msg.getString("username"),
@@ -168,30 +170,36 @@ public class ChatRoomActivity extends BaseActivity {
                 } catch (Exception e) {
                     Log.e(mTag, "sync parse", e);
                 }
-                // Socket callbacks are handed to the UI thread before touching views.
-                runOnUiThread(ChatRoomActivity.this::refreshData);
+                // Socket callbacks are handed to the UI thread before touching the list and views.
+                runOnUiThread(() -> {
+                    chatRoomMessages.clear();
+                    chatRoomMessages.addAll(synced);
+                    refreshData();
+                });
             }
 
             @Override
             public void joinRoom(Object... args) {
             }
 
-            // Appends one live message. It relies on refreshData having already run from a sync,
-            // which assigns layoutManager and adapter.
+            // Appends one live message of this room. The views follow once the first sync has run
+            // refreshData, which assigns layoutManager and adapter.
             @Override
             public void textMessage(Object... args) {
                 try {
                     JSONObject msg = (JSONObject) args[0];
                     String userId = msg.getString("userId");
-                    if (blockedUserIds.contains(userId)) {
+                    if (blockedUserIds.contains(userId) || !roomId.equals(msg.optString("roomId"))) {
                         return;
                     }
-                    chatRoomMessages.add(new ChatRoomMessage(
+                    ChatRoomMessage message = new ChatRoomMessage(
                             msg.getString("id"), msg.getString("message"), roomId,
                             msg.getLong("timestamp"), userId,
                             msg.getString("username"),
-                            userId.equals(String.valueOf(loggedInUserId))));
+                            userId.equals(String.valueOf(loggedInUserId)));
                     runOnUiThread(() -> {
+                        chatRoomMessages.add(message);
+                        if (adapter == null) return;
                         layoutManager.scrollToPosition(chatRoomMessages.size() - 1);
                         adapter.notifyDataSetChanged();
                     });
@@ -208,6 +216,12 @@ public class ChatRoomActivity extends BaseActivity {
             public void flagMessage(Object... args) {
             }
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        ChatSocket.getInstance().removeListener(chatSocketListener);
+        super.onDestroy();
     }
 
     /**

@@ -4,7 +4,7 @@ public class constants {
     /**
      * Not final, so any code can reassign these hosts at runtime.
      */
-    public static String CHAT_SERVER_URL = "http://chat.radio-service.example";
+    public static String CHAT_SERVER_URL = "https://chat.radio-service.example";
     public static String apiHost="https://api.radio-service.example";
 
 

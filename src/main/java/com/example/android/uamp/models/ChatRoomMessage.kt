@@ -14,7 +14,7 @@ data class ChatRoomMessage(
     companion object {
         val diffCallback: DiffUtil.ItemCallback<ChatRoomMessage> = object : DiffUtil.ItemCallback<ChatRoomMessage>() {
             override fun areItemsTheSame(oldItem: ChatRoomMessage, newItem: ChatRoomMessage): Boolean {
-                return oldItem.roomId == newItem.roomId
+                return oldItem.id == newItem.id
             }
 
             // message, timestamp, username and isOwner are not compared, so a change that touches

@@ -9,8 +9,9 @@ import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
 import java.net.URISyntaxException;
-import java.util.ArrayList;
+import java.net.URLEncoder;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,10 +26,11 @@ public class ChatSocket {
     private Socket mSocket;
     private String mTag = "ChatSocket";
     /**
-     * Listeners stay registered until removeAllListeners or disconnect clears them. Null entries
-     * are kept but skipped when dispatching.
+     * Listeners stay registered until removeListener, removeAllListeners or disconnect clears them.
+     * Null entries are kept but skipped when dispatching. The list may change on the UI thread
+     * while the socket's thread dispatches, so it is copied on write.
      */
-    private List<ChatSocketListener> listeners = new ArrayList<>();
+    private List<ChatSocketListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * Creates the shared instance on first use. It is synchronized so two threads calling at once
@@ -43,6 +45,10 @@ public class ChatSocket {
 
     public void addListener(ChatSocketListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeListener(ChatSocketListener listener) {
+        listeners.remove(listener);
     }
 
     public void removeAllListeners() {
@@ -76,10 +82,13 @@ public class ChatSocket {
     public void connect(String userId, String username) {
         try {
             // A live connection is closed and its listeners dropped before the new socket is
-            // built. A socket that is not connected is simply replaced.
+            // built. A socket that is not connected is closed too, so it stops reconnecting, and
+            // replaced.
             if (mSocket != null && mSocket.connected()) {
                 disconnect();
                 removeAllListeners();
+            } else if (mSocket != null) {
+                mSocket.disconnect();
             }
 
             IO.Options options = new IO.Options();
@@ -90,7 +99,7 @@ public class ChatSocket {
             options.reconnectionAttempts = Integer.MAX_VALUE;
             // Connection timeout in milliseconds: 30000 is 30 seconds.
             options.timeout = 30000;
-            options.query = "userId=" + userId + "&username=" + username + "&token=YOUR_CHAT_TOKEN"; // Pass query parameters
+            options.query = "userId=" + userId + "&username=" + URLEncoder.encode(username, "UTF-8") + "&token=YOUR_CHAT_TOKEN"; // Pass query parameters
 
             mSocket = IO.socket(mUrl, options);
 

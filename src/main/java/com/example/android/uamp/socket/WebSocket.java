@@ -9,9 +9,9 @@ import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
 import java.net.URISyntaxException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +29,8 @@ public class WebSocket {
      */
     private static Socket mSocket;
     private String mTag = "WebSocket";
-    private List<WebSocketListener> listeners = new ArrayList<>();
+    // Changed on the UI thread while the socket's thread dispatches, so it is copied on write.
+    private List<WebSocketListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * Handlers are attached before connect() so that events arriving right after the connection
@@ -87,6 +88,10 @@ public class WebSocket {
 
     public void addListener(WebSocketListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeListener(WebSocketListener listener) {
+        listeners.remove(listener);
     }
 
     public void removeAllListeners() {

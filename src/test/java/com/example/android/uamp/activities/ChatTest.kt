@@ -206,9 +206,10 @@ class ChatTest {
         val got = ben.got("Hi Ben")
         assertEquals(listOf("Hi Ben", "$ann", "Ann", "general"), listOf("message", "userId", "username", "roomId").map(got::getString))
 
+        Backends.CHAT.postAlert("501", "Neon Rock", "Live now")
         ben.say("How are you?")
-        Host.waitUntil { messages(room).size == 4 }
-        assertEquals("How are you?", messages(room).last())
+        Host.waitUntil { messages(room).last() == "How are you?" }
+        assertEquals(listOf(app.getString(R.string.chat_room_message_deleted_text), "Hi Ann", "Hi Ben", "How are you?"), messages(room))
     }
 
     @Test
@@ -304,5 +305,10 @@ class ChatTest {
         assertEquals(listOf("Tonight: a live set", "Live now"), messages(thread))
         assertEquals("Neon Rock", thread.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
         assertEquals(View.GONE, thread.findViewById<View>(R.id.layout_open_chat_chatbox)!!.visibility)
+
+        Backends.CHAT.postAlert("502", "Harbor Jazz", "Jazz at ten")
+        Backends.CHAT.postAlert("501", "Neon Rock", "Encore")
+        Host.waitUntil { messages(thread).last() == "Encore" }
+        assertEquals(listOf("Tonight: a live set", "Live now", "Encore"), messages(thread))
     }
 }

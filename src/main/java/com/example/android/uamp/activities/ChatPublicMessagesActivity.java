@@ -152,7 +152,7 @@ public class ChatPublicMessagesActivity extends BaseActivity {
             chatSocket.syncMessages(Long.valueOf(0), "alert");
             findViewById(R.id.layout_open_chat_chatbox).setVisibility(View.GONE);
         } catch (Exception e) {
-
+            Log.e(mTag, "socket setup failed", e);
         }
     }
 

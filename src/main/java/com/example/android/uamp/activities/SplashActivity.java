@@ -13,8 +13,6 @@ import com.bumptech.glide.Glide;
 import com.example.android.uamp.MainActivity;
 import com.example.android.uamp.R;
 
-import java.util.Objects;
-
 public class SplashActivity extends AppCompatActivity {
 
     Uri data = null;
@@ -47,11 +45,11 @@ public class SplashActivity extends AppCompatActivity {
             if (Intent.ACTION_VIEW.equals(action) && (data != null)) {
                 // Only page values "verifyemailaddress" and "forgotpassword" (case-insensitive)
                 // route to login. The full link URI is forwarded there for handling.
-                if ((Objects.requireNonNull(data.getQueryParameter("page"))).equalsIgnoreCase("verifyemailaddress")) {
+                if ("verifyemailaddress".equalsIgnoreCase(data.getQueryParameter("page"))) {
 
                     i = new Intent(SplashActivity.this, LoginActivity.class);
                     i.setData(data);
-                } else if ((Objects.requireNonNull(data.getQueryParameter("page"))).equalsIgnoreCase("forgotpassword")) {
+                } else if ("forgotpassword".equalsIgnoreCase(data.getQueryParameter("page"))) {
 
                     i = new Intent(SplashActivity.this, LoginActivity.class);
                     i.setData(data);

@@ -175,4 +175,13 @@ class MainScreenTest {
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertEquals(link, next.data)
     }
+
+    @Test
+    fun aLinkWithoutAPageOpensTheMainScreen() {
+        val link = Uri.parse("https://station.example/account")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        Host.waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
 }

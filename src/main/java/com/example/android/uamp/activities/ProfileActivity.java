@@ -214,7 +214,7 @@ public class ProfileActivity extends BaseActivity {
                 List<String> roles = body.getRoles(); // Get roles list
                 // Only the first role decides the label. "subscriber" and "premium" share one
                 // label, and any role not listed shows as unsubscribed.
-                String role = roles.get(0); // Get the first role
+                String role = roles.isEmpty() ? "" : roles.get(0); // Get the first role
                 switch (role) {
                     case "subscriber":
                     case "premium":

@@ -77,6 +77,8 @@ class ProfileActivityTest {
         val userId = Accounts.logIn("Quinn", "quinn@profile.test")
         Backends.ACCOUNTS.setRoles(userId, "subscriber")
         assertEquals("Subscriber", open().field(R.id.et_role).text.toString())
+        Backends.ACCOUNTS.setRoles(userId)
+        assertEquals("Free", open().field(R.id.et_role).text.toString())
     }
 
     @Test

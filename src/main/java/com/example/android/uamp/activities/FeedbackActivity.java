@@ -381,9 +381,9 @@ public class FeedbackActivity extends BaseActivity {
             }
         });
 
-        // All panels start hidden while user details load. The callback then picks one, so the
-        // layout_1 visibility set above never shows at start; layout_1 is reached only through the
-        // back buttons.
+        // All panels start hidden while user details load. The callback then picks one, also after
+        // a failed load, so the layout_1 visibility set above never shows at start; layout_1 is
+        // reached only through the back buttons.
         layout_1.setVisibility(View.GONE);
         layout_2.setVisibility(View.GONE);
         layout_3.setVisibility(View.GONE);
@@ -410,6 +410,8 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 Toast.makeText(FeedbackActivity.this, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                // The panels work without the user's details, as for a user not signed in.
+                onSuccess(null, false);
             }
         });
     }
@@ -537,6 +539,7 @@ public class FeedbackActivity extends BaseActivity {
                                 finish();
                             }
                         } else {
+                            hideLoading();
                             try {
                                 // Shows the server's raw error body. If reading it throws, the
                                 // exception message is toasted instead.

@@ -141,6 +141,19 @@ class FeedbackActivityTest {
     }
 
     @Test
+    fun aFailedUserFetchStillShowsThePanel() {
+        Accounts.logIn("Ivo", "ivo.feedback@example.com")
+        launch()
+        play()
+        prefs.edit().putString(main.getString(R.string.token), "expired").commit()
+        val screen = feedback(R.id.img_like)
+
+        assertEquals("Error: Invalid token", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(R.id.layout_2), screen.panels())
+        assertTrue(screen.findViewById<View>(R.id.tv_cancel2)!!.isEnabled)
+    }
+
+    @Test
     fun moreBackAndCancelMoveBetweenThePanels() {
         launch()
         play()
@@ -171,5 +184,7 @@ class FeedbackActivityTest {
         Host.waitUntil { dialog()?.isShowing == true }
         assertEquals("""{"error":"User not found"}""", dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertFalse(screen.isFinishing)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progress)!!.visibility)
+        assertTrue(screen.findViewById<View>(R.id.tv_submit)!!.isEnabled && screen.findViewById<View>(R.id.tv_cancel2)!!.isEnabled)
     }
 }

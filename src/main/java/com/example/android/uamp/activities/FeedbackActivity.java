@@ -567,8 +567,8 @@ public class FeedbackActivity extends BaseActivity {
 
     /**
      * Sends {"feedbackOptIn": value} to the profile endpoint. It needs a stored non-zero userId
-     * and a token; otherwise it only shows an alert. On success it toasts, clears loading and
-     * finishes.
+     * and a token; otherwise it only shows a toast, as it does for a failed update. On success it
+     * toasts, clears loading and finishes.
      */
     public void updateFeedbackOptIn(Boolean feedbackOptIn) {
         JsonObject jsonObject;
@@ -605,10 +605,11 @@ public class FeedbackActivity extends BaseActivity {
                 Toast.makeText(FeedbackActivity.this, getString(R.string.msg_sent_feedback), Toast.LENGTH_SHORT).show();
                 finish();
             }, t -> {
-                ShowAlertDialog(getString(R.string.label_alert), t.getMessage());
+                // The dialog buttons have finished the screen by now, so a toast tells the error.
+                Toast.makeText(FeedbackActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             });
         } else {
-            ShowAlertDialog("Error", "Invalid token or user ID, please login and try again");
+            Toast.makeText(FeedbackActivity.this, "Invalid token or user ID, please login and try again", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -141,6 +141,23 @@ class FeedbackActivityTest {
     }
 
     @Test
+    fun aFailedOptInUpdateIsToastedAfterTheScreenCloses() {
+        Accounts.logIn("Lena", "lena.feedback@example.com")
+        launch()
+        play()
+        val screen = feedback(R.id.img_like)
+        screen.submit(R.id.tv_submit)
+        Host.waitUntil { dialog()?.isShowing == true }
+        val question = dialog()!!
+        prefs.edit().putString(main.getString(R.string.token), "expired").commit()
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        Host.waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid token" || dialog() !== question }
+        assertTrue(screen.isFinishing)
+        assertSame(question, dialog())
+    }
+
+    @Test
     fun aFailedUserFetchStillShowsThePanel() {
         Accounts.logIn("Ivo", "ivo.feedback@example.com")
         launch()

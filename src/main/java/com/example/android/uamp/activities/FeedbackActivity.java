@@ -65,6 +65,7 @@ public class FeedbackActivity extends BaseActivity {
     ImageView img_switchAll2;
     ImageView img_switchAll3;
     boolean switchAll = false;
+    boolean dislike_switchAll = false;
     /**
      * Defaults to true and is overwritten by the fetched profile value.
      */
@@ -320,9 +321,7 @@ public class FeedbackActivity extends BaseActivity {
             }
         });
 
-        // switchAll is shared with img_switchAll3. After turning all like switches on here, the
-        // next tap on the dislike "all" toggle turns its switches off. Single toggles never update
-        // switchAll.
+        // Each panel's "all" toggle has its own flag. Single toggles never update it.
         img_switchAll2.setOnClickListener(v -> {
             if (!switchAll) {
                 switchAll = true;
@@ -353,8 +352,8 @@ public class FeedbackActivity extends BaseActivity {
         });
 
         img_switchAll3.setOnClickListener(v -> {
-            if (!switchAll) {
-                switchAll = true;
+            if (!dislike_switchAll) {
+                dislike_switchAll = true;
                 img_switchAll3.setImageResource(R.drawable.on_switch);
 
                 dislike_switch1 = true;
@@ -367,7 +366,7 @@ public class FeedbackActivity extends BaseActivity {
                 img_dislike_switch3.setImageResource(R.drawable.on_switch);
 
             } else {
-                switchAll = false;
+                dislike_switchAll = false;
                 img_switchAll3.setImageResource(R.drawable.off_switch);
 
                 dislike_switch1 = false;
@@ -650,6 +649,11 @@ public class FeedbackActivity extends BaseActivity {
                     updateFeedbackOptIn(false);
                     edit.putBoolean(getString(R.string.show_opt_in_dialog), false);
                     edit.apply();
+                    Toast.makeText(FeedbackActivity.this, getString(R.string.msg_sent_feedback), Toast.LENGTH_SHORT).show();
+                    finish();
+                })
+                // Dismissed with Back, the question closes the screen as its buttons do; the feedback is sent.
+                .setOnCancelListener(dialog -> {
                     Toast.makeText(FeedbackActivity.this, getString(R.string.msg_sent_feedback), Toast.LENGTH_SHORT).show();
                     finish();
                 });

@@ -132,7 +132,7 @@ public class ArtistListActivity extends BaseActivity {
     private RelativeLayout createFavoriteArtistLayout(Context context, String artist) {
         // Each row is RelativeLayout > TextInputLayout > EditText. updateArtists reads child 0 of
         // each row, so keep this nesting in step with it.
-        RelativeLayout relativeLayout = new RelativeLayout(context, null, R.style.ProfileTextView);
+        RelativeLayout relativeLayout = new RelativeLayout(context, null, 0, R.style.ProfileTextView);
         relativeLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         relativeLayout.setClickable(false);
 

@@ -167,6 +167,7 @@ public class FeedbackActivityObsolete extends BaseActivity {
 
                         Intent intent = new Intent(FeedbackActivityObsolete.this, MainActivity.class);
                         startActivity(intent);
+                        finish();
                     }
                 }, 3000);
 

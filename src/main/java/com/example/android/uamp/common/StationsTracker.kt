@@ -35,7 +35,7 @@ class StationsTracker(
             val station = nowPlaying?.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
 
             //if there is a station playing
-            if(station != ""){
+            if(!station.isNullOrEmpty()){
                 // Each tick adds one minute to the playing media ID, starting from 0 if unseen.
                 stationListeningTime[station.toString()] = (stationListeningTime[station] ?: 0) + 1
                 GlobalScope.launch {
@@ -96,14 +96,16 @@ class StationsTracker(
             // One entry per sync, keyed by month, user ID (or "UnknownUser"), then a minute-level
             // timestamp.
             val postRef = databaseReference.child("$currentMonth/${username ?: "UnknownUser"}/listeningHistory/$postDate")
-            val task: Task<Void> = postRef.setValue(stationListeningTime)
+            val syncedTimes = HashMap(stationListeningTime)
+            val task: Task<Void> = postRef.setValue(syncedTimes)
 
-            // Times are cleared only after a confirmed write; on failure they stay for the next
-            // sync.
+            // The written times are taken off only after a confirmed write, and minutes counted while
+            // it is pending stay; on failure all stay for the next sync.
             task.addOnSuccessListener {
-                // Clear the local listening times once they are synced to Firebase
-                storage.removeStationListeningTime()
-                stationListeningTime.clear()
+                // Take the synced listening times off the local ones once they are in Firebase
+                syncedTimes.forEach { (key, minutes) -> stationListeningTime[key] = (stationListeningTime[key] ?: 0) - minutes }
+                stationListeningTime.values.removeAll { it <= 0 }
+                storage.saveStationListeningTime(stationListeningTime)
             }.addOnFailureListener { exception ->
                 Log.e(TAG, "Firebase Database Error: ${exception.message}", exception)
             }

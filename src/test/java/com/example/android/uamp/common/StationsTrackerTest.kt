@@ -2,6 +2,7 @@ package com.example.android.uamp.common
 
 import android.content.ComponentName
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import com.example.android.uamp.Accounts
 import com.example.android.uamp.R
 import com.example.android.uamp.media.MusicService
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,5 +46,13 @@ class StationsTrackerTest {
         Host.waitUntil { storage.getStationsListeningTimes().isEmpty() }
         ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES)
         assertEquals(emptyMap<String, Int>(), storage.getStationsListeningTimes())
+    }
+
+    @Test
+    fun noMinutesAreCountedWhileNoStationIsKnownYet() {
+        val tracker = StationsTracker(PersistentStorage.getInstance(RuntimeEnvironment.getApplication()), MutableLiveData())
+        tracker.startTracking()
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES)
+        assertEquals(emptyMap<String, Int>(), tracker.stationListeningTime)
     }
 }

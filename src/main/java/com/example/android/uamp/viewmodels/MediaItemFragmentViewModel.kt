@@ -93,10 +93,10 @@ class MediaItemFragmentViewModel(
             parentId: String,
             children: MutableList<MediaBrowserCompat.MediaItem>
         ) {
-            // mutableListNew is only ever appended to, so each load with more than one child adds
-            // to all earlier ones. A load with zero or one child replaces the list with just those
-            // children.
+            // Each load replaces the shown list with its children; mutableListNew holds the last load
+            // with more than one child.
             if(children.size > 1){
+                mutableListNew.clear()
                 mutableListNew.addAll(children)
                 mediaItems.postValue(
                     mutableListNew.map { mediaItem ->
@@ -196,11 +196,10 @@ class MediaItemFragmentViewModel(
         // Throws if mediaItems has never been posted; does nothing unless more than one item is
         // shown.
         if(mediaItems != null && mediaItems.value!!.size > 1){
-            // If no item has the clicked shortCode, newID is null, the built media id is null, and
-            // the !! below throws.
+            // A catalog station that no shown item has is taken from the catalog entry itself.
             val newID = mediaItems.value!!.find {
                 it.mediaId == clickedItem.shortCode
-            }
+            } ?: MediaItemData(clickedItem.shortCode, clickedItem.title, clickedItem.name, clickedItem.trackArtwork, false, 0, null)
             val stationsList = getSavedStationsFromSharedPreferences()
             val mediaDescriptionCompat = MediaDescriptionCompat.Builder()
                 .setIconUri(Uri.parse(newID?.albumArtUri))

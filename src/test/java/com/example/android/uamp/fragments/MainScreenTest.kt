@@ -7,13 +7,17 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.example.android.uamp.MainActivity
 import com.example.android.uamp.R
 import com.example.android.uamp.activities.LoginActivity
 import com.example.android.uamp.activities.SplashActivity
+import com.example.android.uamp.media.MusicService
 import com.example.android.uamp.models.MediaItemData
+import com.example.android.uamp.viewmodels.MediaItemFragmentViewModel
 import com.example.android.uamp.stubs.Backends
 import com.example.android.uamp.stubs.Host
 import org.junit.Assert.assertEquals
@@ -34,9 +38,11 @@ class MainScreenTest {
     private lateinit var main: Activity
     private lateinit var buttons: RecyclerView
 
+    private lateinit var service: MusicService
+
     @Before
     fun start() {
-        Host.boot()
+        service = Host.boot()
         main = Host.launch()
         buttons = Host.buttons(main)
     }
@@ -60,6 +66,16 @@ class MainScreenTest {
         val empty = buttons.layoutManager!!.findViewByPosition(5)!!
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.img_plus)!!.visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.loadingSpinner)!!.visibility)
+    }
+
+    @Test
+    fun theServiceListingItsStationsAgainKeepsEachStationOnce() {
+        val viewModel = ViewModelProvider((main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!)
+            .get(MediaItemFragmentViewModel::class.java)
+        val items = viewModel.mediaItems.value!!
+        service.notifyChildrenChanged(MusicService.STATIONS_ROOT)
+        Host.waitUntil { viewModel.mediaItems.value !== items }
+        assertEquals(items.map { it.mediaId }, viewModel.mediaItems.value!!.map { it.mediaId })
     }
 
     @Test

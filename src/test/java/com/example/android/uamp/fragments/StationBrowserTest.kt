@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.android.uamp.R
 import com.example.android.uamp.activities.StationDetailsActivity
 import com.example.android.uamp.adapters.TreeList
+import com.example.android.uamp.media.library.JsonMusic
 import com.example.android.uamp.models.MediaItemData
 import com.example.android.uamp.stubs.Backends
 import com.example.android.uamp.stubs.Host
@@ -49,8 +50,10 @@ class StationBrowserTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog()
 
-    private fun catalog() = ViewModelProvider((main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!)
-        .get(MediaItemFragmentViewModel::class.java).stationsCatalog.value
+    private fun viewModel() = ViewModelProvider((main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!)
+        .get(MediaItemFragmentViewModel::class.java)
+
+    private fun catalog() = viewModel().stationsCatalog.value
 
     /** Opens the browser with the given touch; it shows once the catalog it reloads on each opening is in. */
     private fun browse(open: () -> Unit = { main.findViewById<View>(R.id.layout_browser)!!.performClick() }): RecyclerView {
@@ -187,6 +190,20 @@ class StationBrowserTest {
         Host.tap(buttons, 3)
         Host.waitUntil { presets()[3] == "meadow" }
         assertEquals(listOf("harbor", "dust", "neon", "meadow", "aria", null, "velvet", null, "comet"), presets())
+    }
+
+    @Test
+    fun aCatalogStationTheServiceDoesNotListYetTakesTheLongPressedPreset() {
+        val list = browse { Host.longPress(buttons, 1) }
+        // The catalog the browser loaded has a station that the music service's earlier one lacks.
+        viewModel().stationsCatalog.value = catalog()!! + JsonMusic().apply { shortCode = "wave"; name = "Wave Pop"; title = "Ada Brooks - Warm Rain"; genre = "Pop" }
+        Host.waitUntil { "W" in rows(list) }
+        Host.tap(list, rows(list).indexOf("W"))
+        Host.waitUntil { "  Wave Pop" in rows(list) }
+        Host.tap(list, rows(list).indexOf("  Wave Pop"))
+        assign(Host.startNext(main))
+        Host.waitUntil { presets()[1] == "wave" }
+        assertEquals(listOf("harbor", "wave", "neon", "pulse", "aria", null, "velvet", null, "comet"), presets())
     }
 
     @Test

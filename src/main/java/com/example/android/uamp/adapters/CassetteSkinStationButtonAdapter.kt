@@ -130,7 +130,7 @@ class CassetteSkinStationButtonAdapter(
             val isPaused: Boolean? = pref?.getBoolean(app.getApplicationContext().resources.getString(R.string.isPaused), false)
 
             // reset state
-            (holder.relative_up.background as GradientDrawable).setStroke(0, strockcolor)
+            (holder.relative_up.background.mutate() as GradientDrawable).setStroke(0, strockcolor)
             (holder.relative_up.background as GradientDrawable).setColor(0)
             holder.relative_up.setBackgroundDrawable(holder.relative_up.background)
 

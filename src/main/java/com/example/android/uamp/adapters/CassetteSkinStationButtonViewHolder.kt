@@ -42,7 +42,7 @@ class CassetteSkinStationButtonViewHolder(
         buttonText = binding.buttonText
 
 
-        // Fires only when item is non-null; bind never assigns item here.
+        // Fires only when item is non-null, that is once bind has assigned it.
         binding.root.setOnClickListener {
             item?.let {
                 itemClickedListener(it)
@@ -51,10 +51,11 @@ class CassetteSkinStationButtonViewHolder(
     }
 
     /**
-     * Sets only the name text; the adapter may then overwrite it with the title or blank it for
-     * empty slots.
+     * Sets the item and the name text; the adapter may then overwrite the name with the title or
+     * blank it for empty slots.
      */
     fun bind(post: MediaItemData){
+        item = post
         binding.tvName.text = post.title
     }
 }

@@ -124,7 +124,7 @@ class ClockSkinStationButtonAdapter(
             )
             // Clears the stroke and makes the fill transparent before the selection check, so a
             // recycled holder drops a previous station's highlight.
-            val drawable = (holder.relative_up.background as GradientDrawable).apply {
+            val drawable = (holder.relative_up.background.mutate() as GradientDrawable).apply {
                 setStroke(0/*thickness*/, strockcolor)
 
                 setColor(0)

@@ -33,9 +33,10 @@ class ClockSkinStationButtonViewHolder(
         binding.root.setOnClickListener{item?.let(itemClickedListener)}
     }
     /**
-     * Sets only the name text. The other views are set by the adapter.
+     * Sets the item and the name text. The other views are set by the adapter.
      */
     fun bind(post: MediaItemData) {
+        item = post
         binding.tvName.text = post.title
     }
 }

@@ -74,9 +74,9 @@ class MediaItemAdapter
             } else {
                 Color.WHITE
             }
-            val drawable = holder.relative.background as GradientDrawable
+            val drawable = holder.relative.background.mutate() as GradientDrawable
             drawable.setColor(color)
-            val shape =holder.relativeUp.background as GradientDrawable
+            val shape =holder.relativeUp.background.mutate() as GradientDrawable
             // A 10 px outline in color2 is the default; the selected station gets it redrawn
             // below.
             shape.setStroke(10, color2)

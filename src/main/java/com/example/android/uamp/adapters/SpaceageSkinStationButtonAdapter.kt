@@ -124,8 +124,9 @@ class SpaceageSkinStationButtonAdapter(
                 .getString(R.string.isPaused), false)
 
             // The normal stroke is applied first so a recycled holder never keeps the highlight
-            // from the station it showed before.
-            val stroke = holder.relative_up.getBackground() as GradientDrawable
+            // from the station it showed before. The background is mutated, so the other buttons'
+            // shared drawable state stays.
+            val stroke = holder.relative_up.getBackground().mutate() as GradientDrawable
             stroke.setStroke(10, strockcolor)
             stroke.setColor(Color.TRANSPARENT)
             holder.relative_up.background = stroke

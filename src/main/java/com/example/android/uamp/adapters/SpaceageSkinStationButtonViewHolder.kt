@@ -34,11 +34,12 @@ class SpaceageSkinStationButtonViewHolder(
     }
 
     /**
-     * Sets only the name. The adapter fills the number, title, artwork and icons.
+     * Sets the item and the name. The adapter fills the number, title, artwork and icons.
      */
     fun bind(
         post: MediaItemData
     ) {
+        item = post
         binding.tvName.text = post.title
     }
 

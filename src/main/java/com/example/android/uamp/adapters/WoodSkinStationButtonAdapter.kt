@@ -107,10 +107,12 @@ class WoodSkinStationButtonAdapter(private val itemClickedListener: (MediaItemDa
                 app.applicationContext.getResources().getString(R.string.isPaused),
                 false
             )
-            // The normal stroke is reset first so a recycled holder drops an earlier highlight.
-            var chgColor = holder!!.relativeUp.background as GradientDrawable
+            // The normal stroke and toggle are reset first so a recycled holder drops an earlier
+            // highlight. The background is mutated, so the other buttons' shared drawable state stays.
+            var chgColor = holder!!.relativeUp.background.mutate() as GradientDrawable
             chgColor.setStroke(10, strokeColor)//stroke
             chgColor.setColor(0)
+            holder.imgToggle.setImageResource(R.drawable.wood_skin_station_button_toggle)
 
             holder!!.relativeUp.setBackgroundDrawable(chgColor)
             // The highlight needs both playing or paused state and a stored short code equal to

@@ -32,6 +32,7 @@ class WoodSkinStationButtonViewHolder (val binding: FragmentWoodSkinStationButto
     }
 
     fun bind(post: MediaItemData) {
+        item = post
     }
 
 }

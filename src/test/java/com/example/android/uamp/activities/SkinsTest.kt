@@ -9,22 +9,28 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.example.android.uamp.Accounts
 import com.example.android.uamp.MainActivity
 import com.example.android.uamp.R
 import com.example.android.uamp.adapters.CassetteSkinStationButtonViewHolder
 import com.example.android.uamp.adapters.ClockSkinStationButtonViewHolder
+import com.example.android.uamp.adapters.SpaceageSkinStationButtonAdapter
 import com.example.android.uamp.adapters.SpaceageSkinStationButtonViewHolder
+import com.example.android.uamp.adapters.WoodSkinStationButtonAdapter
 import com.example.android.uamp.adapters.WoodSkinStationButtonViewHolder
 import com.example.android.uamp.databinding.FragmentCassetteSkinBinding
 import com.example.android.uamp.databinding.FragmentClockSkinBinding
 import com.example.android.uamp.databinding.FragmentSpaceageSkinBinding
 import com.example.android.uamp.databinding.FragmentWoodSkinBinding
+import com.example.android.uamp.models.MediaItemData
 import com.example.android.uamp.stubs.Backends
 import com.example.android.uamp.stubs.Host
 import com.example.android.uamp.utils.UserDetails
@@ -166,5 +172,37 @@ class SkinsTest {
             Host.waitUntil { main.findViewById<TextView>(R.id.imgPlay)!!.text == "Play" }
             assertEquals(skin.play, shadowOf(icon.drawable).createdFromResId)
         }
+    }
+
+    /** Binds the station to a new button of the adapter and taps the button; returns what the adapter's listener got. */
+    private fun <VH : RecyclerView.ViewHolder> tap(adapter: (listener: (MediaItemData) -> Unit) -> ListAdapter<MediaItemData, VH>, station: MediaItemData): List<MediaItemData> {
+        val tapped = ArrayList<MediaItemData>()
+        val buttons = adapter { tapped.add(it) }
+        buttons.submitList(listOf(station))
+        val holder = buttons.createViewHolder(FrameLayout(app), 0)
+        buttons.bindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        return tapped
+    }
+
+    @Test
+    fun aTappedSpaceageOrWoodButtonTellsTheAdaptersListenerItsStation() {
+        val station = MediaItemData("neon", "The Vandals Club - Glass Engine", "Neon Rock", "", false, 0, null)
+        assertEquals(listOf(station), tap({ SpaceageSkinStationButtonAdapter(it, app) }, station))
+        assertEquals(listOf(station), tap({ WoodSkinStationButtonAdapter(it, app) }, station))
+    }
+
+    @Test
+    fun aWoodButtonShowsItsToggleDownOnlyWhileItsStationIsTheSelectedOne() {
+        val buttons = WoodSkinStationButtonAdapter({ }, app)
+        buttons.submitList(listOf(MediaItemData("neon", "The Vandals Club - Glass Engine", "Neon Rock", "", false, 0, null)))
+        val holder = buttons.createViewHolder(FrameLayout(app), 0)
+        val toggle = { selected: String ->
+            prefs.edit().putBoolean(app.getString(R.string.isPlaying), true).putString("SELECTED_STATION_SHORTCODE", selected).commit()
+            buttons.bindViewHolder(holder, 0)
+            shadowOf(holder.imgToggle.drawable).createdFromResId
+        }
+        assertEquals(R.drawable.wood_skin_station_button_toggle_pressed, toggle("neon"))
+        assertEquals(R.drawable.wood_skin_station_button_toggle, toggle("harbor"))
     }
 }

@@ -45,10 +45,10 @@ class Step(val id: Int, val text: String, val order: Int,
                 }
             }
         }
-        // Ending each set and dropping its listeners stops the looping begun in animate.
+        // Dropping each set's listeners before ending it stops the looping begun in animate.
         for (set in animations) {
-            set.end()
             set.removeAllListeners()
+            set.end()
         }
     }
 }

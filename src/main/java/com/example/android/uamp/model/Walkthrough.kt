@@ -98,8 +98,8 @@ class Walkthrough(private val activity: Context, private val mainTutorial: Boole
 
         currentLayout.addView(this.finishButton)
         this.finishButton!!.setOnClickListener {
+            // finish() tells the listener.
             this.finish()
-            this.listener!!.onFinished()
         }
     }
 

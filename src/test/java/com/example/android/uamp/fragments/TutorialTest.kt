@@ -6,10 +6,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.android.uamp.MainActivity
 import com.example.android.uamp.R
+import com.example.android.uamp.model.Step
+import com.example.android.uamp.model.Walkthrough
 import com.example.android.uamp.stubs.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,5 +121,22 @@ class TutorialTest {
 
         assertTrue(prefs.getBoolean(app.getString(R.string.walkthrough_finished), false))
         assertFalse(prefs.getBoolean(app.getString(R.string.walkthrough_started), true))
+    }
+
+    @Test
+    fun theFinishButtonTellsTheListenerOnce() {
+        val screen = RelativeLayout(app).apply { id = R.id.relative_main }
+        val walkthrough = Walkthrough(app, false)
+        var finished = 0
+        walkthrough.setWalkthroughListener(object : Walkthrough.WalkthroughListener {
+            override fun onFinished() { finished++ }
+            override fun onSkipped() {}
+        })
+        walkthrough.addSteps(arrayOf(Step(1, "The only step", 1, null, null)))
+        walkthrough.addSkipButton(screen)
+        walkthrough.goToStep(1)
+
+        (0 until screen.childCount).map { screen.getChildAt(it) }.filterIsInstance<Button>().last { it.text == "FINISH" }.performClick()
+        assertEquals(1, finished)
     }
 }

@@ -199,6 +199,8 @@ class MusicServiceConnection(val context: Context, serviceComponent: ComponentNa
     override fun nowPlaying(vararg args: Any?) {
         try {
             val bundle = parseSocketData(args)
+            // An event that could not be read is not passed on as now playing.
+            if (bundle.isEmpty) return
             val mediaMetadataCompatBuilder = MediaMetadataCompat.Builder()
 
             // The default is the string "null", not a null reference.

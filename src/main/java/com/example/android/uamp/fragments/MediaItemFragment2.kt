@@ -335,7 +335,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
                             editor.putString("SELECTED_STATION_TITLE", clickedItem.title)
                             editor.putString("SELECTED_STATION_SUBTITLE", clickedItem.subtitle)
                             editor.putString("SELECTED_STATION_ARTWORK_URI", clickedItem.albumArtUri)
-                            editor.putString("SELECTED_STATION_GENRE", selectedStation!!.genre)
+                            editor.putString("SELECTED_STATION_GENRE", selectedStation?.genre)
                             editor.commit()
                             editor.apply()
 

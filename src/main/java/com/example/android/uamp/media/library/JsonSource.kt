@@ -152,11 +152,14 @@ class JsonSource(private val source: Uri) : AbstractMusicSource() {
         )
 
         val stringBuilder = StringBuffer()
-        while (true) {
-            val line = reader.readLine() ?: break
-            // Lines are joined with no separator and leading indentation stripped, so "{\n  \"a\":
-            // 1\n}" becomes "{\"a\": 1}".
-            stringBuilder.append(line.trimIndent())
+        // The reader, and with it the connection's stream, is closed after the last line or a failure.
+        reader.use {
+            while (true) {
+                val line = reader.readLine() ?: break
+                // Lines are joined with no separator and leading indentation stripped, so "{\n  \"a\":
+                // 1\n}" becomes "{\"a\": 1}".
+                stringBuilder.append(line.trimIndent())
+            }
         }
 
         val jsonObjectRoot = try {

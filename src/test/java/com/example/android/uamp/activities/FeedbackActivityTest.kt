@@ -73,6 +73,16 @@ class FeedbackActivityTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog() as? AlertDialog
 
+    /** Plays, likes and submits; returns the feedback screen and the opt-in question that follows. */
+    private fun likeUntilTheOptIn(): Pair<Activity, AlertDialog> {
+        launch()
+        play()
+        val screen = feedback(R.id.img_like)
+        screen.submit(R.id.tv_submit)
+        Host.waitUntil { dialog()?.isShowing == true }
+        return screen to dialog()!!
+    }
+
     private val prefs get() = main.getSharedPreferences(main.getString(R.string.pref_name), Context.MODE_PRIVATE)
 
     @Test
@@ -122,11 +132,7 @@ class FeedbackActivityTest {
     @Test
     fun aUsersFirstFeedbackAsksForTheOptInOnce() {
         val userId = Accounts.logIn("Omar", "omar.feedback@example.com")
-        launch()
-        play()
-        feedback(R.id.img_like).submit(R.id.tv_submit)
-        Host.waitUntil { dialog()?.isShowing == true }
-        val question = dialog()!!
+        val question = likeUntilTheOptIn().second
         assertEquals(main.getString(R.string.label_notification), question.findViewById<TextView>(android.R.id.message)!!.text.toString())
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -143,12 +149,7 @@ class FeedbackActivityTest {
     @Test
     fun aFailedOptInUpdateIsToastedAfterTheScreenCloses() {
         Accounts.logIn("Lena", "lena.feedback@example.com")
-        launch()
-        play()
-        val screen = feedback(R.id.img_like)
-        screen.submit(R.id.tv_submit)
-        Host.waitUntil { dialog()?.isShowing == true }
-        val question = dialog()!!
+        val (screen, question) = likeUntilTheOptIn()
         prefs.edit().putString(main.getString(R.string.token), "expired").commit()
         question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
 

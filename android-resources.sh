@@ -23,7 +23,7 @@ for aar in "$aars"/*.aar; do
     fi
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
     pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
-    # The first commit holds androidx.fragment.ktx.R itself.
+    # The sources hold androidx.fragment.ktx.R themselves (src/main/java/androidx).
     if [ -s "$dir/R.txt" ] && [ "$pkg" != androidx.fragment.ktx ]; then
         extra=$extra:$pkg
     fi

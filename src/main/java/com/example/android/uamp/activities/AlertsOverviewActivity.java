@@ -74,9 +74,9 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
 
         // Bar visibility is set once here from saved prefs and is not re-evaluated on resume.
         if(isPlaying){
-            showNowPlayhing();
+            showNowPlaying();
         } else {
-            hideNowPlayhing();
+            hideNowPlaying();
         }
 
         webSocket = WebSocket.getInstance();
@@ -181,17 +181,17 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
                         // shown list stays as it was.
                         ArrayList<ChatAlertsMessage> synced = new ArrayList<>();
 
-                        JSONObject obj = (JSONObject) args[0];
-                        JSONArray arr = obj.getJSONArray("messages");
+                        JSONObject data = (JSONObject) args[0];
+                        JSONArray messagesArray = data.getJSONArray("messages");
 
-                        for (int i = 0; i < arr.length(); i++) {
+                        for (int i = 0; i < messagesArray.length(); i++) {
                             try {
-                                JSONObject o = arr.getJSONObject(i);
+                                JSONObject item = messagesArray.getJSONObject(i);
 
-                                String message = o.getString("message");
-                                Long timestamp = o.getLong("timestamp");
-                                String userId = o.getString("userId");
-                                String username = o.getString("username");
+                                String message = item.getString("message");
+                                Long timestamp = item.getLong("timestamp");
+                                String userId = item.getString("userId");
+                                String username = item.getString("username");
 
                                 ChatAlertsMessage chatAlertsMessage = new ChatAlertsMessage(message, "alerts", timestamp, userId, username);
                                 synced.add(chatAlertsMessage);
@@ -209,7 +209,6 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
                             synced.sort(ChatAlertsMessage.Companion.getTimestampComparator());
                         }
 
-                        Integer lastIndex = 0;
                         for (int i = 0; i < synced.size(); i++) {
                             String userId = synced.get(i).getUserId();
                             // Check if the messages of the user exist in the map.
@@ -340,12 +339,12 @@ public class AlertsOverviewActivity extends BaseActivity implements ChatAlertsAd
         startActivity(intent);
     }
 
-    private void hideNowPlayhing(){
+    private void hideNowPlaying(){
         View nowPlaying = findViewById(R.id.nowPlaying);
         nowPlaying.setVisibility(View.GONE);
     }
 
-    private void showNowPlayhing(){
+    private void showNowPlaying(){
         View nowPlaying = findViewById(R.id.nowPlaying);
         nowPlaying.setVisibility(View.VISIBLE);
     }

@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 
 import com.example.android.uamp.R;
 import com.example.android.uamp.utils.UserDetails;
-import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -67,7 +66,7 @@ public class ArtistListActivity extends BaseActivity {
         // Whitespace-only input is not trimmed and still becomes a row.
         favoritesInput.setEndIconOnClickListener(v -> {
             // The end icon sits four levels below its TextInputLayout
-            TextInputLayout inputLayout = (TextInputLayout) ((CheckableImageButton) v).getParent().getParent().getParent().getParent();
+            TextInputLayout inputLayout = (TextInputLayout) v.getParent().getParent().getParent().getParent();
 
             if (Objects.requireNonNull(inputLayout.getEditText()).getText().toString().isEmpty()) {
                 return;
@@ -178,8 +177,8 @@ public class ArtistListActivity extends BaseActivity {
                 .setPositiveButton("OK", (dialog, id) -> {
                     dialog.cancel();
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     // Method to update artists

@@ -3,7 +3,6 @@ package com.example.android.uamp.activities;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,18 +17,18 @@ import java.util.List;
  * Wraps the caller's list directly, so remove() changes that same list.
  */
 class BlockedUserAdapter extends RecyclerView.Adapter<BlockedUserAdapter.Holder> {
-    interface Click {
-        void go(String id);
+    interface UnblockListener {
+        void onUnblock(String id);
     }
     private final java.util.List<BlockedUsersStore.BlockedUserItem> items;
-    private final Click click;
+    private final UnblockListener unblockListener;
 
-    BlockedUserAdapter(java.util.List<BlockedUsersStore.BlockedUserItem> items, Click c) {
-        this.items = items; this.click = c;
+    BlockedUserAdapter(java.util.List<BlockedUsersStore.BlockedUserItem> items, UnblockListener unblockListener) {
+        this.items = items; this.unblockListener = unblockListener;
     }
 
-    @NonNull @Override public Holder onCreateViewHolder(@NonNull ViewGroup p, int i) {
-        View v = LayoutInflater.from(p.getContext()).inflate(R.layout.item_blocked_user, p, false);
+    @NonNull @Override public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_blocked_user, parent, false);
         return new Holder(v);
     }
 
@@ -37,10 +36,10 @@ class BlockedUserAdapter extends RecyclerView.Adapter<BlockedUserAdapter.Holder>
      * The Unblock button only reports the item's id. The list changes only when the caller calls
      * remove.
      */
-    @Override public void onBindViewHolder(@NonNull Holder h, int i) {
-        BlockedUsersStore.BlockedUserItem item = items.get(i);
-        ((TextView)h.itemView.findViewById(R.id.txt_blocked_user)).setText(item.username);
-        ((Button)h.itemView.findViewById(R.id.btn_unblock)).setOnClickListener(v -> click.go(item.id));
+    @Override public void onBindViewHolder(@NonNull Holder holder, int position) {
+        BlockedUsersStore.BlockedUserItem item = items.get(position);
+        ((TextView)holder.itemView.findViewById(R.id.txt_blocked_user)).setText(item.username);
+        holder.itemView.findViewById(R.id.btn_unblock).setOnClickListener(v -> unblockListener.onUnblock(item.id));
     }
 
     @Override public int getItemCount() { return items.size(); }

@@ -29,11 +29,11 @@ import retrofit2.Response;
 public class BlockedUsersActivity extends BaseActivity {
     private ApiInterface api;
     private BlockedUserAdapter adapter;
-    private int loggedId;
+    private int loggedInUserId;
 
     @Override
-    protected void onCreate(Bundle s) {
-        super.onCreate(s);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blocked_users);
 
         findViewById(R.id.img_back).setOnClickListener(v -> onBackPressed());
@@ -41,16 +41,16 @@ public class BlockedUsersActivity extends BaseActivity {
 
         SharedPreferences pref = getSharedPreferences(getString(R.string.pref_name), MODE_PRIVATE);
         // -1 when no user id is stored. It is passed unchanged as the unblock path id.
-        loggedId = pref.getInt(getString(R.string.userId), -1);
+        loggedInUserId = pref.getInt(getString(R.string.userId), -1);
         api = ApiClient.create_InstanceAuth(pref.getString(getString(R.string.token), null));
 
         // Shows the locally saved list (ChatActivity saves it), not a fresh server copy.
         List<BlockedUsersStore.BlockedUserItem> blocked = BlockedUsersStore.get(this);
         adapter = new BlockedUserAdapter(blocked, this::unblock);
 
-        RecyclerView rc = findViewById(R.id.recycler_blocked_users);
-        rc.setLayoutManager(new LinearLayoutManager(this));
-        rc.setAdapter(adapter);
+        RecyclerView recyclerView = findViewById(R.id.recycler_blocked_users);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
     }
 
     private void unblock(String targetId) {
@@ -59,11 +59,11 @@ public class BlockedUsersActivity extends BaseActivity {
         // throws NumberFormatException.
         body.addProperty("unblockedUserId", Integer.parseInt(targetId));
 
-        api.unblockUser(loggedId, body).enqueue(new Callback<ApiResponse<BlockUserResponse>>() {
-            @Override public void onResponse(Call<ApiResponse<BlockUserResponse>> c, Response<ApiResponse<BlockUserResponse>> r) {
+        api.unblockUser(loggedInUserId, body).enqueue(new Callback<ApiResponse<BlockUserResponse>>() {
+            @Override public void onResponse(Call<ApiResponse<BlockUserResponse>> call, Response<ApiResponse<BlockUserResponse>> response) {
                 // The HTTP status and the body's success flag must both be true. requireNonNull
                 // throws if a successful response has no body.
-                if (!r.isSuccessful() || !Boolean.TRUE.equals(Objects.requireNonNull(r.body()).getSuccess())) {
+                if (!response.isSuccessful() || !Boolean.TRUE.equals(Objects.requireNonNull(response.body()).getSuccess())) {
                     fail();
                     return;
                 }
@@ -73,7 +73,7 @@ public class BlockedUsersActivity extends BaseActivity {
                 adapter.remove(targetId);
                 Toast.makeText(BlockedUsersActivity.this, R.string.chat_unblock_success, Toast.LENGTH_SHORT).show();
             }
-            @Override public void onFailure(Call<ApiResponse<BlockUserResponse>> c, Throwable t) { fail(); }
+            @Override public void onFailure(Call<ApiResponse<BlockUserResponse>> call, Throwable t) { fail(); }
             void fail() { Toast.makeText(BlockedUsersActivity.this, R.string.chat_unblock_error, Toast.LENGTH_SHORT).show(); }
         });
     }

@@ -18,7 +18,7 @@ public class ButtonLayoutActivity extends BaseActivity {
     ImageView img_cancel;
     LinearLayout layout_3_2, layout_2_3, layout_6_1;
     SharedPreferences pref;
-    SharedPreferences.Editor et;
+    SharedPreferences.Editor editor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class ButtonLayoutActivity extends BaseActivity {
 
         pref = this.getSharedPreferences(getString(R.string.pref_name), Context.MODE_PRIVATE);
         // One editor is reused for every click. Each choice overwrites the same key.
-        et = pref.edit();
+        editor = pref.edit();
 
         img_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,13 +44,13 @@ public class ButtonLayoutActivity extends BaseActivity {
         layout_2_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(et != null) {
+                if(editor != null) {
                     // Mapping: layout_2_3 stores 1, layout_3_2 stores 2, layout_6_1 stores 3.
-                    et.putInt(getString(R.string.button_layout), 1);
+                    editor.putInt(getString(R.string.button_layout), 1);
                     // commit writes synchronously, so the new value is stored before MainActivity
                     // starts and reads it.
-                    et.commit();
-                    et.apply();
+                    editor.commit();
+                    editor.apply();
                     // This screen is not finished, so it stays on the back stack beneath
                     // MainActivity.
                     Intent i = new Intent(ButtonLayoutActivity.this, MainActivity.class);
@@ -62,10 +62,10 @@ public class ButtonLayoutActivity extends BaseActivity {
         layout_3_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(et != null) {
-                    et.putInt(getString(R.string.button_layout), 2);
-                    et.commit();
-                    et.apply();
+                if(editor != null) {
+                    editor.putInt(getString(R.string.button_layout), 2);
+                    editor.commit();
+                    editor.apply();
                     Intent i = new Intent(ButtonLayoutActivity.this, MainActivity.class);
                     startActivity(i);
                 }
@@ -75,10 +75,10 @@ public class ButtonLayoutActivity extends BaseActivity {
         layout_6_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(et != null) {
-                    et.putInt(getString(R.string.button_layout), 3);
-                    et.commit();
-                    et.apply();
+                if(editor != null) {
+                    editor.putInt(getString(R.string.button_layout), 3);
+                    editor.commit();
+                    editor.apply();
                     Intent i = new Intent(ButtonLayoutActivity.this, MainActivity.class);
                     startActivity(i);
                 }

@@ -18,7 +18,7 @@ public class ButtonStyleActivity extends BaseActivity {
     ImageView img_cancel;
     LinearLayout layout_name, layout_number, layout_logo;
     SharedPreferences pref;
-    SharedPreferences.Editor et;
+    SharedPreferences.Editor editor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class ButtonStyleActivity extends BaseActivity {
 
         pref = this.getSharedPreferences(getString(R.string.pref_name), Context.MODE_PRIVATE);
         // One editor is reused for every click. Each choice overwrites the same key.
-        et = pref.edit();
+        editor = pref.edit();
 
         img_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,13 +44,13 @@ public class ButtonStyleActivity extends BaseActivity {
         layout_name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(et != null) {
+                if(editor != null) {
                     // Mapping: name stores 1, number stores 2, logo stores 0.
-                    et.putInt(getString(R.string.button_style), 1);
+                    editor.putInt(getString(R.string.button_style), 1);
                     // commit writes synchronously, so the value is stored before MainActivity
                     // starts.
-                    et.commit();
-                    et.apply();
+                    editor.commit();
+                    editor.apply();
                     Intent i = new Intent(ButtonStyleActivity.this, MainActivity.class);
                     startActivity(i);
                 }
@@ -60,10 +60,10 @@ public class ButtonStyleActivity extends BaseActivity {
         layout_number.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(et != null) {
-                    et.putInt(getString(R.string.button_style), 2);
-                    et.commit();
-                    et.apply();
+                if(editor != null) {
+                    editor.putInt(getString(R.string.button_style), 2);
+                    editor.commit();
+                    editor.apply();
                     Intent i = new Intent(ButtonStyleActivity.this, MainActivity.class);
                     startActivity(i);
                 }
@@ -73,10 +73,10 @@ public class ButtonStyleActivity extends BaseActivity {
         layout_logo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(et != null) {
-                    et.putInt(getString(R.string.button_style), 0);
-                    et.commit();
-                    et.apply();
+                if(editor != null) {
+                    editor.putInt(getString(R.string.button_style), 0);
+                    editor.commit();
+                    editor.apply();
                     Intent i = new Intent(ButtonStyleActivity.this, MainActivity.class);
                     startActivity(i);
                     // Only the logo choice finishes this screen. The name and number choices leave

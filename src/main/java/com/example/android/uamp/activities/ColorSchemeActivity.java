@@ -32,7 +32,7 @@ public class ColorSchemeActivity extends BaseActivity {
     ImageView img_cancel;
 
     SharedPreferences pref;
-    SharedPreferences.Editor et;
+    SharedPreferences.Editor editor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class ColorSchemeActivity extends BaseActivity {
 
         pref = getSharedPreferences(getString(R.string.pref_name), MODE_PRIVATE);
         // The single editor shared by all the click handlers below.
-        et = pref.edit();
+        editor = pref.edit();
 
         img_cancel = findViewById(R.id.img_cancel);
         layout_purple_yellow = findViewById(R.id.layout_purple_yellow);
@@ -60,12 +60,12 @@ public class ColorSchemeActivity extends BaseActivity {
         layout_orange_brown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et != null) {
+                if (editor != null) {
                     // The stored int is the array resource id itself, so whatever reads bg_color
                     // has to resolve it as an array resource.
-                    et.putInt(getString(R.string.bg_color), R.array.color_1);
-                    et.commit();
-                    et.apply();
+                    editor.putInt(getString(R.string.bg_color), R.array.color_1);
+                    editor.commit();
+                    editor.apply();
                     Intent intent = new Intent(ColorSchemeActivity.this, MainActivity.class);
                     startActivity(intent);
                     finish();
@@ -78,10 +78,10 @@ public class ColorSchemeActivity extends BaseActivity {
         layout_blue_white.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et != null) {
-                    et.putInt(getString(R.string.bg_color), R.array.color_2);
-                    et.commit();
-                    et.apply();
+                if (editor != null) {
+                    editor.putInt(getString(R.string.bg_color), R.array.color_2);
+                    editor.commit();
+                    editor.apply();
                     Intent intent = new Intent(ColorSchemeActivity.this, MainActivity.class);
                     startActivity(intent);
                 }
@@ -91,10 +91,10 @@ public class ColorSchemeActivity extends BaseActivity {
         layout_red_white.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et != null) {
-                    et.putInt(getString(R.string.bg_color), R.array.color_3);
-                    et.commit();
-                    et.apply();
+                if (editor != null) {
+                    editor.putInt(getString(R.string.bg_color), R.array.color_3);
+                    editor.commit();
+                    editor.apply();
                     Intent intent = new Intent(ColorSchemeActivity.this, MainActivity.class);
                     startActivity(intent);
                 }
@@ -104,10 +104,10 @@ public class ColorSchemeActivity extends BaseActivity {
         layout_purple_yellow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et != null) {
-                    et.putInt(getString(R.string.bg_color), R.array.color_4);
-                    et.commit();
-                    et.apply();
+                if (editor != null) {
+                    editor.putInt(getString(R.string.bg_color), R.array.color_4);
+                    editor.commit();
+                    editor.apply();
                     Intent intent = new Intent(ColorSchemeActivity.this, MainActivity.class);
                     startActivity(intent);
                 }
@@ -117,10 +117,10 @@ public class ColorSchemeActivity extends BaseActivity {
         layout_yellow_green.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et != null) {
-                    et.putInt(getString(R.string.bg_color), R.array.color_5);
-                    et.commit();
-                    et.apply();
+                if (editor != null) {
+                    editor.putInt(getString(R.string.bg_color), R.array.color_5);
+                    editor.commit();
+                    editor.apply();
                     Intent intent = new Intent(ColorSchemeActivity.this, MainActivity.class);
                     startActivity(intent);
                 }
@@ -130,10 +130,10 @@ public class ColorSchemeActivity extends BaseActivity {
         layout_red_white_blue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et != null) {
-                    et.putInt(getString(R.string.bg_color), R.array.color_6);
-                    et.commit();
-                    et.apply();
+                if (editor != null) {
+                    editor.putInt(getString(R.string.bg_color), R.array.color_6);
+                    editor.commit();
+                    editor.apply();
                     Intent intent = new Intent(ColorSchemeActivity.this, MainActivity.class);
                     startActivity(intent);
                 }
@@ -143,10 +143,10 @@ public class ColorSchemeActivity extends BaseActivity {
         layout_black_red_gold.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et != null) {
-                    et.putInt(getString(R.string.bg_color), R.array.color_7);
-                    et.commit();
-                    et.apply();
+                if (editor != null) {
+                    editor.putInt(getString(R.string.bg_color), R.array.color_7);
+                    editor.commit();
+                    editor.apply();
                     Intent intent = new Intent(ColorSchemeActivity.this, MainActivity.class);
                     startActivity(intent);
                 }
@@ -156,10 +156,10 @@ public class ColorSchemeActivity extends BaseActivity {
         layout_red_yellow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et != null) {
-                    et.putInt(getString(R.string.bg_color), R.array.color_8);
-                    et.commit();
-                    et.apply();
+                if (editor != null) {
+                    editor.putInt(getString(R.string.bg_color), R.array.color_8);
+                    editor.commit();
+                    editor.apply();
                     Intent intent = new Intent(ColorSchemeActivity.this, MainActivity.class);
                     startActivity(intent);
                 }
@@ -169,10 +169,10 @@ public class ColorSchemeActivity extends BaseActivity {
         layout_green_white_red.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et != null) {
-                    et.putInt(getString(R.string.bg_color), R.array.color_9);
-                    et.commit();
-                    et.apply();
+                if (editor != null) {
+                    editor.putInt(getString(R.string.bg_color), R.array.color_9);
+                    editor.commit();
+                    editor.apply();
                     Intent intent = new Intent(ColorSchemeActivity.this, MainActivity.class);
                     startActivity(intent);
                 }

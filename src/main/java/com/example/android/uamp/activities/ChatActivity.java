@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class ChatActivity extends BaseActivity {
     @Override
-    protected void onCreate(Bundle s) {
-        super.onCreate(s);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         SharedPreferences pref = getSharedPreferences(getString(R.string.pref_name), MODE_PRIVATE);
 
         if (!pref.getBoolean(getString(R.string.isLogin), false)) {
@@ -39,23 +39,23 @@ public class ChatActivity extends BaseActivity {
         }
 
         new UserDetails().getUserDetails(id, token,
-                u -> {
+                user -> {
                     // An empty name counts as missing details, and nothing is cached.
-                    if (u.getName().isEmpty()) {
+                    if (user.getName().isEmpty()) {
                         Toast.makeText(this, R.string.chat_missing_user_details, Toast.LENGTH_SHORT).show();
                         finish();
                         return null;
                     }
 
-                    pref.edit().putString(getString(R.string.username), u.getName()).apply();
+                    pref.edit().putString(getString(R.string.username), user.getName()).apply();
 
                     List<BlockedUsersStore.BlockedUserItem> blocked = new ArrayList<>();
-                    List<BlockedUser> list = u.getProfile().getBlockedUsers();
+                    List<BlockedUser> list = user.getProfile().getBlockedUsers();
                     if (list != null) {
-                        for (BlockedUser b : list) {
+                        for (BlockedUser blockedUser : list) {
                             // Ids are stored as strings. BlockedUsersActivity turns them back into
                             // ints with Integer.parseInt.
-                            blocked.add(new BlockedUsersStore.BlockedUserItem(String.valueOf(b.getUserId()), b.getUsername()));
+                            blocked.add(new BlockedUsersStore.BlockedUserItem(String.valueOf(blockedUser.getUserId()), blockedUser.getUsername()));
                         }
                     }
                     // Saves the list built here, which is empty when the profile has no blocked

@@ -362,10 +362,10 @@ public class ChatOverviewActivity extends BaseActivity implements ChatRoomsAdapt
         startActivity(intent);
     }
 
-    public void ShowAlertDialog(String title, String mesage){
+    public void ShowAlertDialog(String title, String message){
         AlertDialog.Builder builder = new AlertDialog.Builder(ChatOverviewActivity.this);
         builder.setTitle(title)
-                .setMessage(mesage)
+                .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override

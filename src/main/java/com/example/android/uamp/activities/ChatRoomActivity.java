@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -87,7 +86,7 @@ public class ChatRoomActivity extends BaseActivity {
         String roomId = getIntent().getStringExtra("EXTRA_ROOM_ID");
         setupSocket(roomId);
 
-        ((Button) findViewById(R.id.button_open_channel_chat_send)).setOnClickListener(v -> {
+        findViewById(R.id.button_open_channel_chat_send).setOnClickListener(v -> {
             EditText edt = findViewById(R.id.edittext_chat_message);
             String msg = edt.getText().toString();
             // Empty text is not sent. Whitespace-only text still is.

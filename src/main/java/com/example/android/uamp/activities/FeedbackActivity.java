@@ -392,10 +392,10 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void onSuccess(UserBody userDetails, boolean isAuthenticated) {
                 hideLoading();
-                String intennt = getIntent().getStringExtra("EXTRA_INTENT");
+                String intent = getIntent().getStringExtra("EXTRA_INTENT");
 
                 // Any EXTRA_INTENT other than "like" opens the dislike panel.
-                if (intennt.equals("like")) {
+                if (intent.equals("like")) {
                     layout_1.setVisibility(View.GONE);
                     layout_2.setVisibility(View.VISIBLE);
                     layout_3.setVisibility(View.GONE);
@@ -471,11 +471,11 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     /**
-     * The Boolean flags go into "details" together with the comment. The artistM, songM and genreM
-     * strings go into "metadata". Callers supply the media id as stationCode.
+     * The Boolean flags go into "details" together with the comment. The metadataArtist,
+     * metadataSong and metadataGenre strings go into "metadata". Callers supply the media id as stationCode.
      */
     public void submitFeedback(Integer userId, String userEmail, String stationCode, String intent, String osVersion, String appVersion,
-                               Boolean artist, Boolean song, Boolean genre, String comments, String artistM, String songM, String genreM,String userName,String deviceModel) {
+                               Boolean artist, Boolean song, Boolean genre, String comments, String metadataArtist, String metadataSong, String metadataGenre,String userName,String deviceModel) {
         try {
             JSONObject feedbackData = new JSONObject();
             feedbackData.put("user_id", userId);
@@ -496,9 +496,9 @@ public class FeedbackActivity extends BaseActivity {
             details.put("comments", comments);
 
             JSONObject metadata = new JSONObject();
-            metadata.put("artist", artistM);
-            metadata.put("song", songM);
-            metadata.put("genre", genreM);
+            metadata.put("artist", metadataArtist);
+            metadata.put("song", metadataSong);
+            metadata.put("genre", metadataGenre);
 
             feedbackData.put("details", details);
             feedbackData.put("metadata", metadata);

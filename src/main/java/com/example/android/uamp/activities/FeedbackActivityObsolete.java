@@ -28,14 +28,14 @@ public class FeedbackActivityObsolete extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback_old);
 
-        layout_submit = (LinearLayout) findViewById(R.id.layout_submit);
-        layout_cancel = (LinearLayout) findViewById(R.id.layout_cancel);
-        layout_button = (LinearLayout) findViewById(R.id.layout_button);
-        progress = (ProgressBar) findViewById(R.id.progress);
+        layout_submit = findViewById(R.id.layout_submit);
+        layout_cancel = findViewById(R.id.layout_cancel);
+        layout_button = findViewById(R.id.layout_button);
+        progress = findViewById(R.id.progress);
 
-        seek1 = (SeekBar) findViewById(R.id.seek_1);
-        seek2 = (SeekBar) findViewById(R.id.seek_2);
-        seek3 = (SeekBar) findViewById(R.id.seek_3);
+        seek1 = findViewById(R.id.seek_1);
+        seek2 = findViewById(R.id.seek_2);
+        seek3 = findViewById(R.id.seek_3);
 
         // Each bar starts at 50 in light yellow, matching the middle stop, so the first colour
         // agrees with what the listener would set.

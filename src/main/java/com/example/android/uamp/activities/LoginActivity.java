@@ -37,7 +37,7 @@ import retrofit2.Response;
  * user in the app's preferences and closes the screen.
  */
 public class LoginActivity extends BaseActivity {
-    private ApiInterface objInterface;
+    private ApiInterface apiInterface;
     private SharedPreferences pref;
     private ProgressDialog progressDialog;
 
@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        objInterface = ApiClient.create_Istance();
+        apiInterface = ApiClient.create_Istance();
         pref = getSharedPreferences(getString(R.string.pref_name), MODE_PRIVATE);
         progressDialog = new ProgressDialog(this);
 
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity {
         JsonObject body = new JsonObject();
         body.addProperty("username", email);
         body.addProperty("password", password);
-        submit(objInterface.login(body), email, password, false);
+        submit(apiInterface.login(body), email, password, false);
     }
 
     private void signUp() {
@@ -156,7 +156,7 @@ public class LoginActivity extends BaseActivity {
             if (!promo.isEmpty()) {
                 body.addProperty("promo", promo);
             }
-            submit(objInterface.signup(body), email, password, true);
+            submit(apiInterface.signup(body), email, password, true);
         }
     }
 
@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         showLoading();
-        objInterface.forgetPassword(email).enqueue(new Callback<ApiResponse<ForgetPassResponse>>() {
+        apiInterface.forgetPassword(email).enqueue(new Callback<ApiResponse<ForgetPassResponse>>() {
             @Override
             public void onResponse(@NonNull Call<ApiResponse<ForgetPassResponse>> call, @NonNull Response<ApiResponse<ForgetPassResponse>> response) {
                 hideLoading();

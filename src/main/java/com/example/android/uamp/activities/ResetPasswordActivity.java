@@ -33,7 +33,7 @@ public class ResetPasswordActivity extends BaseActivity {
 
     private EditText etPassword, etPasswordConfirm;
     private Button btnUpdate;
-    private ApiInterface objInterface;
+    private ApiInterface apiInterface;
     private ProgressDialog progressDialog;
     private ImageView img_back;
 
@@ -43,7 +43,7 @@ public class ResetPasswordActivity extends BaseActivity {
 
         setContentView(R.layout.activity_reset_password);
 
-        objInterface = ApiClient.create_Istance();
+        apiInterface = ApiClient.create_Istance();
         initLoading();
 
         String email = getIntent().getStringExtra("email");
@@ -92,7 +92,7 @@ public class ResetPasswordActivity extends BaseActivity {
         // Disabling the button blocks duplicate submits. Both callbacks hide the loader and
         // re-enable it.
         btnUpdate.setEnabled(false);
-        objInterface.ResetPassword(email, code, password).enqueue(new Callback<ApiResponse<ResetPasswordResponse>>() {
+        apiInterface.ResetPassword(email, code, password).enqueue(new Callback<ApiResponse<ResetPasswordResponse>>() {
             @Override
             public void onResponse(Call<ApiResponse<ResetPasswordResponse>> call, Response<ApiResponse<ResetPasswordResponse>> response) {
                 hideLoading();

@@ -33,7 +33,7 @@ public class SettingsActivity extends BaseActivity {
     boolean isLogin = false;
     boolean isIntroVisible;
 
-    ApiInterface objInterface;
+    ApiInterface apiInterface;
     LinearLayout layout_premium;
     LinearLayout layout_manage_subscription;
 
@@ -87,7 +87,7 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        objInterface = ApiClient.create_Istance();
+        apiInterface = ApiClient.create_Istance();
         layout_favorite_artists = findViewById(R.id.layout_favorite_artists);
         layout_refer = findViewById(R.id.layout_refer_a_friend);
         img_back = findViewById(R.id.img_back);

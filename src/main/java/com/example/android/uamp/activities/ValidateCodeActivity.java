@@ -31,7 +31,7 @@ import retrofit2.Response;
  * ResetPasswordActivity.
  */
 public class ValidateCodeActivity extends BaseActivity {
-    private ApiInterface objInterface;
+    private ApiInterface apiInterface;
     private Button btnUpdate;
     private Button btn_resend_code;
     private EditText etCode;
@@ -43,7 +43,7 @@ public class ValidateCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_validate_code);
-        objInterface = ApiClient.create_Istance();
+        apiInterface = ApiClient.create_Istance();
 
         initLoading();
 
@@ -123,7 +123,7 @@ public class ValidateCodeActivity extends BaseActivity {
     public void ClickSubmit(String email, String code) {
         showLoading();
         btnUpdate.setEnabled( false );
-        Call<ApiResponse<ValidateCodeResponse>> response = objInterface.ValidateCode(email, code);
+        Call<ApiResponse<ValidateCodeResponse>> response = apiInterface.ValidateCode(email, code);
 
         response.enqueue(new Callback<ApiResponse<ValidateCodeResponse>>() {
             @Override
@@ -174,7 +174,7 @@ public class ValidateCodeActivity extends BaseActivity {
 
     public void ResendForgotPasswordEmail(String email) {
         showLoading();
-        Call<ApiResponse<ForgetPassResponse>> response = objInterface.forgetPassword(email);
+        Call<ApiResponse<ForgetPassResponse>> response = apiInterface.forgetPassword(email);
         response.enqueue(new Callback<ApiResponse<ForgetPassResponse>>() {
             @Override
             public void onResponse(@NonNull Call<ApiResponse<ForgetPassResponse>> call, @NonNull Response<ApiResponse<ForgetPassResponse>> response) {

@@ -351,8 +351,8 @@ public class ProfileActivity extends BaseActivity {
 
         rcv_country = d_country.findViewById(R.id.rcv_country);
 
-        TextView tv_hide_map = d_country.findViewById(R.id.tv_cancel);
-        tv_hide_map.setOnClickListener(view -> d_country.dismiss());
+        TextView tv_cancel = d_country.findViewById(R.id.tv_cancel);
+        tv_cancel.setOnClickListener(view -> d_country.dismiss());
     }
 //load all coutries from API
     public void loadAllCountries() {

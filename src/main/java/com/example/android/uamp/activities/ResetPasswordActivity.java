@@ -49,10 +49,10 @@ public class ResetPasswordActivity extends BaseActivity {
         String email = getIntent().getStringExtra("email");
         String code = getIntent().getStringExtra("code");
 
-        btnUpdate = (Button) findViewById(R.id.btn_update);
-        etPassword = (EditText) findViewById(R.id.et_reset_password);
-        etPasswordConfirm = (EditText) findViewById(R.id.et_reset_password_validation);
-        img_back = (ImageView) findViewById(R.id.img_back);
+        btnUpdate = findViewById(R.id.btn_update);
+        etPassword = findViewById(R.id.et_reset_password);
+        etPasswordConfirm = findViewById(R.id.et_reset_password_validation);
+        img_back = findViewById(R.id.img_back);
 
         // Validation runs on each tap. The request goes out only when every check passes.
         btnUpdate.setOnClickListener(view -> {
@@ -159,12 +159,12 @@ public class ResetPasswordActivity extends BaseActivity {
      */
     private boolean validateInput(String password, String confirmPassword) {
         // Lookaheads require at least one digit and one ASCII letter anywhere in the string.
-        Pattern letter = Pattern.compile("(?=.*?[0-9])(?=.*?[A-Za-z]).+");
+        Pattern letterAndDigit = Pattern.compile("(?=.*?[0-9])(?=.*?[A-Za-z]).+");
 
         if (password.trim().length() < 8) {
             ShowAlertDialog("Alert", getString(R.string.pass_length_validation_error_message));
             return false;
-        } else if (!letter.matcher(password.trim()).matches()) {
+        } else if (!letterAndDigit.matcher(password.trim()).matches()) {
             ShowAlertDialog("Alert", getString(R.string.pass_content));
             return false;
         } else if (password.trim().isEmpty()) {

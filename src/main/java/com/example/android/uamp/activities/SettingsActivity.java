@@ -261,13 +261,12 @@ public class SettingsActivity extends BaseActivity {
      * Step 1 highlights the login container with a fade animation. Step 2 has no target views.
      */
     private Step[] initSteps() {
-        Step[] steps = new Step[]{
+        return new Step[]{
                 new Step(1, "", 1,  new View[]{
                         findViewById(R.id.layout_login_container),
                 }, new Animations()::animateFadeInOut),
                 new Step(2, "", 2, null, null),
         };
-        return steps;
     }
 
     /**

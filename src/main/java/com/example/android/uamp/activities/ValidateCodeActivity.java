@@ -123,9 +123,9 @@ public class ValidateCodeActivity extends BaseActivity {
     public void ClickSubmit(String email, String code) {
         showLoading();
         btnUpdate.setEnabled( false );
-        Call<ApiResponse<ValidateCodeResponse>> response = apiInterface.ValidateCode(email, code);
+        Call<ApiResponse<ValidateCodeResponse>> call = apiInterface.ValidateCode(email, code);
 
-        response.enqueue(new Callback<ApiResponse<ValidateCodeResponse>>() {
+        call.enqueue(new Callback<ApiResponse<ValidateCodeResponse>>() {
             @Override
             public void onResponse(@NonNull Call<ApiResponse<ValidateCodeResponse>> call, @NonNull Response<ApiResponse<ValidateCodeResponse>> response) {
                 hideLoading();
@@ -153,8 +153,8 @@ public class ValidateCodeActivity extends BaseActivity {
                         // body, non-JSON text or a missing key falls to the catch block, which
                         // shows a generic message.
                         String errorBody = response.errorBody().string();
-                        JSONObject myObj = new JSONObject(errorBody);
-                        String errorString = myObj.getString("error");
+                        JSONObject errorJson = new JSONObject(errorBody);
+                        String errorString = errorJson.getString("error");
                         ShowAlertDialog("Alert", errorString);
                     } catch (Exception e) {
                         ShowAlertDialog("Alert", "The app encountered unknown exception, please try again. " + e.getMessage() );
@@ -174,8 +174,8 @@ public class ValidateCodeActivity extends BaseActivity {
 
     public void ResendForgotPasswordEmail(String email) {
         showLoading();
-        Call<ApiResponse<ForgetPassResponse>> response = apiInterface.forgetPassword(email);
-        response.enqueue(new Callback<ApiResponse<ForgetPassResponse>>() {
+        Call<ApiResponse<ForgetPassResponse>> call = apiInterface.forgetPassword(email);
+        call.enqueue(new Callback<ApiResponse<ForgetPassResponse>>() {
             @Override
             public void onResponse(@NonNull Call<ApiResponse<ForgetPassResponse>> call, @NonNull Response<ApiResponse<ForgetPassResponse>> response) {
                 hideLoading();

@@ -192,7 +192,6 @@ public class FeedbackActivity extends BaseActivity {
             showLoading();
 
 
-            String stationCode = getIntent().getStringExtra("EXTRA_STATION");
             String mediaId = getIntent().getStringExtra("EXTRA_MEDIA_ID");
             String userEmail = getIntent().getStringExtra("EXTRA_USER_EMAIL");
             // A missing extra gives 0, so userId is never null here.
@@ -230,9 +229,7 @@ public class FeedbackActivity extends BaseActivity {
         tv_submit_3.setOnClickListener(v -> {
             showLoading();
 
-            String stationCode = getIntent().getStringExtra("EXTRA_TITLE");
-            String mediaId = getIntent().getStringExtra("EXTRA_SUBTITLE");
-            mediaId = getIntent().getStringExtra("EXTRA_MEDIA_ID");
+            String mediaId = getIntent().getStringExtra("EXTRA_MEDIA_ID");
             String userEmail = getIntent().getStringExtra("EXTRA_USER_EMAIL");
             Integer userId = getIntent().getIntExtra("EXTRA_USER_ID",0);
             String artist = getIntent().getStringExtra("EXTRA_ARTIST");

@@ -123,12 +123,12 @@ class MusicServiceConnection(val context: Context, serviceComponent: ComponentNa
             playbackState.postValue(state ?: EMPTY_PLAYBACK_STATE)
             // Only STATE_NONE (0) stops tracking and only STATE_PLAYING (3) starts it. Paused,
             // buffering and other states leave the tracker as it is.
-            if (state?.state == 0) {
+            if (state?.state == PlaybackStateCompat.STATE_NONE) {
                 if (stationsTracker.trackerActive) {
                     stationsTracker.stopTracking()
                 }
             }
-            if (state?.state == 3) {
+            if (state?.state == PlaybackStateCompat.STATE_PLAYING) {
                 if (!stationsTracker.trackerActive) {
                     stationsTracker.startTracking()
                 }

@@ -246,9 +246,9 @@ class MusicServiceConnection(val context: Context, serviceComponent: ComponentNa
                 null
             }
 
-            var title = ""
+            var track = ""
             try {
-                title = data.getString("track")
+                track = data.getString("track")
             } catch (e: JSONException) { }
 
             val subTitle = data.getString("name")
@@ -274,7 +274,7 @@ class MusicServiceConnection(val context: Context, serviceComponent: ComponentNa
             bundle.putString("title", songTitle)
             bundle.putString("subtitle", subTitle)
             bundle.putString("artist", artist)
-            bundle.putString("track", title)
+            bundle.putString("track", track)
             bundle.putString("genre", genre)
             bundle
         } catch (e: Exception) {

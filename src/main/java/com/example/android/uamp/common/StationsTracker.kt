@@ -91,11 +91,11 @@ class StationsTracker(
             val currentMonth = monthFormat.format(Date())
             val postDate = postFormat.format(Date())
 
-            val username = storage.getUserId()
+            val userId = storage.getUserId()
 
             // One entry per sync, keyed by month, user ID (or "UnknownUser"), then a minute-level
             // timestamp.
-            val postRef = databaseReference.child("$currentMonth/${username ?: "UnknownUser"}/listeningHistory/$postDate")
+            val postRef = databaseReference.child("$currentMonth/${userId ?: "UnknownUser"}/listeningHistory/$postDate")
             val syncedTimes = HashMap(stationListeningTime)
             val task: Task<Void> = postRef.setValue(syncedTimes)
 

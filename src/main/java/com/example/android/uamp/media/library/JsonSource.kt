@@ -65,28 +65,28 @@ class JsonSource(private val source: Uri) : AbstractMusicSource() {
     override fun replace(item: MediaMetadataCompat) {
         var index = 0
         val mutableList = catalog.toMutableList()
-        for (mutableItem in mutableList) {
+        for (catalogItem in mutableList) {
             // Matches on media ID, which from() takes from shortCode. Only the first match is
             // replaced, and with no match the catalog is left as it was.
-            if (mutableItem.getString(METADATA_KEY_MEDIA_ID) == (item.getString(METADATA_KEY_MEDIA_ID))){
+            if (catalogItem.getString(METADATA_KEY_MEDIA_ID) == (item.getString(METADATA_KEY_MEDIA_ID))){
                 // Take the new item's metadata, but keep the stored media URI and genre.
-                val previousMutableItemMetaData: MediaMetadataCompat.Builder = MediaMetadataCompat.Builder()
-                previousMutableItemMetaData.putString(METADATA_KEY_MEDIA_ID, item.getString(METADATA_KEY_MEDIA_ID).toString())
-                previousMutableItemMetaData.putString(METADATA_KEY_ALBUM_ART_URI, item.getString(METADATA_KEY_ALBUM_ART_URI).toUri().toString())
-                previousMutableItemMetaData.putString(METADATA_KEY_TITLE, item.getString(METADATA_KEY_TITLE).toString())
-                previousMutableItemMetaData.putString(METADATA_KEY_DISPLAY_TITLE, item.getString(METADATA_KEY_DISPLAY_TITLE).toString())
-                previousMutableItemMetaData.putString(METADATA_KEY_DISPLAY_SUBTITLE, item.getString(METADATA_KEY_DISPLAY_SUBTITLE).toString())
-                previousMutableItemMetaData.putString(METADATA_KEY_DISPLAY_ICON_URI, item.getString(METADATA_KEY_DISPLAY_ICON_URI).toUri().toString())
-                previousMutableItemMetaData.putString(METADATA_KEY_ARTIST, item.getString(METADATA_KEY_ARTIST).toString())
-                previousMutableItemMetaData.putString(METADATA_KEY_MEDIA_URI, mutableItem.getString(METADATA_KEY_MEDIA_URI).toUri().toString())
-                previousMutableItemMetaData.putString(METADATA_KEY_GENRE, mutableItem.getString(METADATA_KEY_GENRE).toString())
+                val updatedItemBuilder: MediaMetadataCompat.Builder = MediaMetadataCompat.Builder()
+                updatedItemBuilder.putString(METADATA_KEY_MEDIA_ID, item.getString(METADATA_KEY_MEDIA_ID).toString())
+                updatedItemBuilder.putString(METADATA_KEY_ALBUM_ART_URI, item.getString(METADATA_KEY_ALBUM_ART_URI).toUri().toString())
+                updatedItemBuilder.putString(METADATA_KEY_TITLE, item.getString(METADATA_KEY_TITLE).toString())
+                updatedItemBuilder.putString(METADATA_KEY_DISPLAY_TITLE, item.getString(METADATA_KEY_DISPLAY_TITLE).toString())
+                updatedItemBuilder.putString(METADATA_KEY_DISPLAY_SUBTITLE, item.getString(METADATA_KEY_DISPLAY_SUBTITLE).toString())
+                updatedItemBuilder.putString(METADATA_KEY_DISPLAY_ICON_URI, item.getString(METADATA_KEY_DISPLAY_ICON_URI).toUri().toString())
+                updatedItemBuilder.putString(METADATA_KEY_ARTIST, item.getString(METADATA_KEY_ARTIST).toString())
+                updatedItemBuilder.putString(METADATA_KEY_MEDIA_URI, catalogItem.getString(METADATA_KEY_MEDIA_URI).toUri().toString())
+                updatedItemBuilder.putString(METADATA_KEY_GENRE, catalogItem.getString(METADATA_KEY_GENRE).toString())
 
-                val mutableElement = previousMutableItemMetaData.build()
+                val updatedItem = updatedItemBuilder.build()
 
                 // Remove then insert at the same index so the item keeps its position in the
                 // catalog.
                 mutableList.removeAt(index)
-                mutableList.add(index, mutableElement)
+                mutableList.add(index, updatedItem)
                 break
             } else index++
         }
@@ -146,9 +146,9 @@ class JsonSource(private val source: Uri) : AbstractMusicSource() {
      */
     @Throws(IOException::class)
     fun downloadJson(catalogUri: Uri): JsonCatalog {
-        val catalogConn = URL(catalogUri.toString())
+        val catalogUrl = URL(catalogUri.toString())
         val reader = BufferedReader(
-                InputStreamReader(catalogConn.openStream())
+                InputStreamReader(catalogUrl.openStream())
         )
 
         val stringBuilder = StringBuffer()
@@ -162,7 +162,7 @@ class JsonSource(private val source: Uri) : AbstractMusicSource() {
             }
         }
 
-        val jsonObjectRoot = try {
+        val stationObjects = try {
             val jsonObj = JSONObject(stringBuilder.toString())
             // The root must be a JSON object; each of its values becomes one station, taken in the
             // order of names().
@@ -173,14 +173,14 @@ class JsonSource(private val source: Uri) : AbstractMusicSource() {
         }
 
         // A parse failure yields an empty catalog, not an exception.
-        return if (jsonObjectRoot == null) {
+        return if (stationObjects == null) {
             JsonCatalog()
         } else {
             JsonCatalog().apply {
-                for (i in 0 until jsonObjectRoot.length()) {
+                for (i in 0 until stationObjects.length()) {
                     // Every top-level value must itself be an object, since getJSONObject throws
                     // JSONException otherwise, outside the try above.
-                    stations.add(parseStation(jsonObjectRoot.getJSONObject(i)))
+                    stations.add(parseStation(stationObjects.getJSONObject(i)))
                 }
             }
         }

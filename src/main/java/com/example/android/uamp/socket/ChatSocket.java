@@ -213,16 +213,16 @@ public class ChatSocket {
         mSocket.emit("sync_room", roomId, offset);
     }
 
-    public void syncMessages(Long offset, String room, String convo) {
-        mSocket.emit("sync_messages", offset, room, convo);
+    public void syncMessages(Long offset, String roomType, String roomId) {
+        mSocket.emit("sync_messages", offset, roomType, roomId);
     }
 
     /**
      * This sends the same event without the third argument, so the server receives two values
      * instead of three.
      */
-    public void syncMessages(Long offset, String room) {
-        mSocket.emit("sync_messages", offset, room);
+    public void syncMessages(Long offset, String roomType) {
+        mSocket.emit("sync_messages", offset, roomType);
     }
 
     public void onSyncMessages(Object... args) {
@@ -290,8 +290,8 @@ public class ChatSocket {
     /**
      * Nothing waits for a reply. No handler for "text_message_flagged" is registered in connect.
      */
-    public void flagMessage(String user_id, Integer message_id) {
-        mSocket.emit("text_message_flagged", user_id, message_id);
+    public void flagMessage(String messageId, Integer reasonCode) {
+        mSocket.emit("text_message_flagged", messageId, reasonCode);
     }
 
     public void onFlagMessage(Object... args) {

@@ -22,7 +22,7 @@ class StationsTracker(
     private val TAG = "StationsTracker"
     var trackerActive = false
     private val handler = Handler(Looper.getMainLooper())
-    var iteration:Number = 0
+    var iteration = 0
     lateinit var stationListeningTime : HashMap<String,Int>
 
     private val runnableCode = object : Runnable {
@@ -42,10 +42,10 @@ class StationsTracker(
                     storage.saveStationListeningTime(stationListeningTime)
                 }
 
-                iteration = iteration.toInt() + 1
+                iteration = iteration + 1
                 // Every 20 ticks (about 20 minutes of playback) the totals are pushed and the
                 // counter restarts.
-                if (iteration.toInt() >= 20) {
+                if (iteration >= 20) {
                     syncStatistics()
                     iteration = 0
                 }

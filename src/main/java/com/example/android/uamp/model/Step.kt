@@ -8,15 +8,14 @@ import android.view.View
 class Step(val id: Int, val text: String, val order: Int,
            val elements: Array<View?>?,
            val animatorSet: ((view: View?) -> AnimatorSet?)?) {
-    private val animations =  emptyList<AnimatorSet>().toMutableList()
+    private val animations =  mutableListOf<AnimatorSet>()
 
     fun animate() {
         if (elements != null) {
             for (view in elements) {
                 view?.let {
                     animatorSet?.let { getAnimatorSet ->
-                        val s = getAnimatorSet(view)
-                        s?.let { set ->
+                        getAnimatorSet(view)?.let { set ->
                             animations.add(set)
                             // Started sets are kept so clearAndHideAnimation can stop them later.
                             set.start()

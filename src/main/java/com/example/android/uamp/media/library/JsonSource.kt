@@ -124,7 +124,7 @@ class JsonSource(private val source: Uri) : AbstractMusicSource() {
                     }
                     .build()
 
-            }.toList()
+            }
             // Copy each item's metadata bundle into its description extras.
             mediaMetadataCompats.forEach {
                 // description.extras is non-null only because from() sets downloadStatus; copying

@@ -21,7 +21,7 @@ object Accounts {
             addProperty("email", email)
             addProperty("password", password)
         }
-        return ApiClient.create_Istance().signup(body).execute().body()!!.body!!.userId
+        return ApiClient.create_Instance().signup(body).execute().body()!!.body!!.userId
     }
 
     /** Creates an account and logs in with it through the login screen; returns its user id. */

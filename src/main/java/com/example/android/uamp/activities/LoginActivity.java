@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        apiInterface = ApiClient.create_Istance();
+        apiInterface = ApiClient.create_Instance();
         pref = getSharedPreferences(getString(R.string.pref_name), MODE_PRIVATE);
         progressDialog = new ProgressDialog(this);
 

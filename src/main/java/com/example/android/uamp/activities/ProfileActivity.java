@@ -111,7 +111,7 @@ public class ProfileActivity extends BaseActivity {
         displayCountryDialog();
 
         //Create Instance For the API
-        api = ApiClient.create_Istance();
+        api = ApiClient.create_Instance();
         //execute the fun
         loadAllCountries();
         // This request and the countries request run independently and can finish in either order.
@@ -357,7 +357,7 @@ public class ProfileActivity extends BaseActivity {
 //load all coutries from API
     public void loadAllCountries() {
 
-        // Uses the client from create_Istance, and this request adds no token of its own.
+        // Uses the client from create_Instance, and this request adds no token of its own.
         api.Countries().enqueue(new Callback<List<Countries>>() {
             @Override
             public void onResponse(Call<List<Countries>> call, Response<List<Countries>> response) {

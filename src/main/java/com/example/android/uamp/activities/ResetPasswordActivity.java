@@ -43,7 +43,7 @@ public class ResetPasswordActivity extends BaseActivity {
 
         setContentView(R.layout.activity_reset_password);
 
-        apiInterface = ApiClient.create_Istance();
+        apiInterface = ApiClient.create_Instance();
         initLoading();
 
         String email = getIntent().getStringExtra("email");

@@ -87,7 +87,7 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        apiInterface = ApiClient.create_Istance();
+        apiInterface = ApiClient.create_Instance();
         layout_favorite_artists = findViewById(R.id.layout_favorite_artists);
         layout_refer = findViewById(R.id.layout_refer_a_friend);
         img_back = findViewById(R.id.img_back);

@@ -77,7 +77,7 @@ public class StationDetailsActivity extends BaseActivity {
 
         mainActivityViewModel = new ViewModelProvider(this, factory).get(MainActivityViewModel.class);
 
-        api_instance = ApiClient.create_Istance();
+        api_instance = ApiClient.create_Instance();
 
         // The id is used as-is as the map key. If no station matches it, the views stay as
         // inflated.

@@ -43,7 +43,7 @@ public class ValidateCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_validate_code);
-        apiInterface = ApiClient.create_Istance();
+        apiInterface = ApiClient.create_Instance();
 
         initLoading();
 

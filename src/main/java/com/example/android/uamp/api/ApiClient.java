@@ -19,7 +19,7 @@ public class ApiClient {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    public static ApiInterface create_Istance() {
+    public static ApiInterface create_Instance() {
         return create(CLIENT);
     }
 

@@ -540,7 +540,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
         list.layoutManager = GridLayoutManager(requireContext(), spanCount, spaceBetweenItems, false)
         SnapToBlock(1).attachToRecyclerView(list)
 
-        objInterface = ApiClient.create_Istance()
+        objInterface = ApiClient.create_Instance()
 
 
         return binding

@@ -94,7 +94,7 @@ class LoginActivityTest {
             addProperty("username", "nora@signup.test")
             addProperty("password", "secret12")
         }
-        assertEquals(stored(R.string.userId), ApiClient.create_Istance().login(body).execute().body()!!.body!!.userId)
+        assertEquals(stored(R.string.userId), ApiClient.create_Instance().login(body).execute().body()!!.body!!.userId)
     }
 
     @Test

@@ -43,7 +43,7 @@ class PasswordResetTest {
             addProperty("username", email)
             addProperty("password", password)
         }
-        return ApiClient.create_Istance().login(body).execute().isSuccessful
+        return ApiClient.create_Instance().login(body).execute().isSuccessful
     }
 
     /** Types the text and taps the screen's button; returns the alert that answers. */
@@ -101,7 +101,7 @@ class PasswordResetTest {
     @Test
     fun resendCodeSendsANewCodeAndWaitsThirtySeconds() {
         Accounts.signUp("Sam", "sam@reset.test")
-        ApiClient.create_Istance().forgetPassword("sam@reset.test").execute()
+        ApiClient.create_Instance().forgetPassword("sam@reset.test").execute()
         val first = Backends.ACCOUNTS.resetCode("sam@reset.test")
         val validate = Host.start(Intent(app, ValidateCodeActivity::class.java).putExtra("email", "sam@reset.test"))
         val resend = validate.findViewById<Button>(R.id.btn_resend_code)!!

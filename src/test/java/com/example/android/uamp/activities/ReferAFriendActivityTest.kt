@@ -43,7 +43,7 @@ class ReferAFriendActivityTest {
             addProperty("password", "secret12")
             addProperty("promo", first.text(R.id.tv_publisher_id))
         }
-        ApiClient.create_Istance().signup(friend).execute()
+        ApiClient.create_Instance().signup(friend).execute()
         val screen = open()
         assertEquals("1", screen.text(R.id.tv_usages))
         screen.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()

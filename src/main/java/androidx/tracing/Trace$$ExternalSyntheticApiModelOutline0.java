@@ -16,16 +16,16 @@ import java.util.List;
  * SDK level first. The media route types here need API 30.
  */
 public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
-    public static RouteDiscoveryPreference.Builder m(List list, boolean z) {
-        return new RouteDiscoveryPreference.Builder(list, z);
+    public static RouteDiscoveryPreference.Builder m(List preferredFeatures, boolean activeScan) {
+        return new RouteDiscoveryPreference.Builder(preferredFeatures, activeScan);
     }
 
-    public static RoutingSessionInfo.Builder m(String str, String str2) {
-        return new RoutingSessionInfo.Builder(str, str2);
+    public static RoutingSessionInfo.Builder m(String id, String clientPackageName) {
+        return new RoutingSessionInfo.Builder(id, clientPackageName);
     }
 
-    public static MediaRoute2Info.Builder m(String str, CharSequence charSequence) {
-        return new MediaRoute2Info.Builder(str, charSequence);
+    public static MediaRoute2Info.Builder m(String id, CharSequence name) {
+        return new MediaRoute2Info.Builder(id, name);
     }
 
     public static RoutingSessionInfo.Builder m(RoutingSessionInfo routingSessionInfo) {
@@ -35,8 +35,8 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * saveAttributeDataForStyleable is a View method from API 29.
      */
-    public static void m(ViewPager2 viewPager2, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
-        viewPager2.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
+    public static void m(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        viewPager2.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, defStyleRes);
     }
 
     /**

@@ -132,7 +132,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
     lateinit var albumArt: RoundedImageView
     lateinit var overlayLayout: RelativeLayout
     lateinit var mediaId: String
-    private var oneSecondTimer: Timer? = null
+    private var favoriteArtistTimer: Timer? = null
     private var changeMediaID: String? = null
     private var updateStationMode: Boolean = false
     private var itemToReplace: JsonMusic? = null
@@ -162,7 +162,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
     lateinit var pref: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
     lateinit var limitedList: List<MediaItemData>
-    lateinit var objInterface: ApiInterface
+    lateinit var apiInterface: ApiInterface
 
     // Main activity view model which is scoped to the Activity
     private val mainActivityViewModel by activityViewModels<MainActivityViewModel> {
@@ -489,14 +489,14 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
             val stationButtons: RecyclerView = binding.findViewById(R.id.rcv_stationButtons)
             binding.findViewById<ImageView>(R.id.nextpage).setOnClickListener {
                 val layoutManager = stationButtons.layoutManager as GridLayoutManager
-                val lastVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-                val scrollPositionNext = lastVisibleItemPosition + 10
+                val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+                val scrollPositionNext = firstVisibleItemPosition + 10
                 stationButtons.scrollToPosition(scrollPositionNext)
             }
             binding.findViewById<ImageView>(R.id.prevpage).setOnClickListener {
                 val layoutManager = stationButtons.layoutManager as GridLayoutManager
-                val lastVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-                val scrollPositionPrev = lastVisibleItemPosition - 6
+                val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+                val scrollPositionPrev = firstVisibleItemPosition - 6
                 stationButtons.scrollToPosition(scrollPositionPrev)
             }
         }
@@ -529,18 +529,18 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
         applyBackground(color_scheme)
 
-        val (spanCount, spaceBetweenItems) = when {
-          orientation == Configuration.ORIENTATION_PORTRAIT -> Pair(2, 0)
-          button_layout == 1 -> Pair(2, 0)
-          button_layout == 2 -> Pair(3, 0)
-          button_layout == 3 -> Pair(1, 0)
-          else -> Pair(1, 0)
+        val (spanCount, scrollOrientation) = when {
+          orientation == Configuration.ORIENTATION_PORTRAIT -> Pair(2, RecyclerView.HORIZONTAL)
+          button_layout == 1 -> Pair(2, RecyclerView.HORIZONTAL)
+          button_layout == 2 -> Pair(3, RecyclerView.HORIZONTAL)
+          button_layout == 3 -> Pair(1, RecyclerView.HORIZONTAL)
+          else -> Pair(1, RecyclerView.HORIZONTAL)
       }
 
-        list.layoutManager = GridLayoutManager(requireContext(), spanCount, spaceBetweenItems, false)
+        list.layoutManager = GridLayoutManager(requireContext(), spanCount, scrollOrientation, false)
         SnapToBlock(1).attachToRecyclerView(list)
 
-        objInterface = ApiClient.create_Instance()
+        apiInterface = ApiClient.create_Instance()
 
 
         return binding
@@ -550,13 +550,13 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
         super.onActivityCreated(savedInstanceState)
         mediaId = arguments?.getString("com.example.android.uamp.fragments.MediaItemFragment.MEDIA_ID") ?: return
 
-        val networkStatus = pref.getString(getString(R.string.preference_skin), "no_skin").toString()
+        val theme = pref.getString(getString(R.string.preference_skin), "no_skin").toString()
 
         when {
-            networkStatus == "spaceage" -> list.adapter = spaceageSkinsButtonAdapter
-            networkStatus == "cassette" -> list.adapter = cassetteSkinsButtonAdapter
-            networkStatus == "clock" -> list.adapter = clockSkinsButtonAdapter
-            networkStatus == "wood_radio" -> list.adapter = woodSkinButtonAdapter
+            theme == "spaceage" -> list.adapter = spaceageSkinsButtonAdapter
+            theme == "cassette" -> list.adapter = cassetteSkinsButtonAdapter
+            theme == "clock" -> list.adapter = clockSkinsButtonAdapter
+            theme == "wood_radio" -> list.adapter = woodSkinButtonAdapter
             else -> list.adapter = listAdapter
         }
 
@@ -741,8 +741,8 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
     private fun initFavoriteArtists() {
         refreshFavoriteArtists()
-        oneSecondTimer = Timer()
-        oneSecondTimer?.schedule(object : TimerTask() {
+        favoriteArtistTimer = Timer()
+        favoriteArtistTimer?.schedule(object : TimerTask() {
             override fun run() {
                 try {
                     requireActivity().runOnUiThread { favoriteArtistSnackBarMeasurement = favoriteArtistSnackBarMeasurement.toInt() + 1000 }
@@ -778,9 +778,9 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
                                 val textView = snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text) as TextView
                                 textView.setTextColor(Color.WHITE)
                                 textView.maxLines = 5
-                                val params3 = snackbarView.layoutParams as FrameLayout.LayoutParams
-                                params3.gravity = Gravity.TOP
-                                snackbarView.layoutParams = params3
+                                val params = snackbarView.layoutParams as FrameLayout.LayoutParams
+                                params.gravity = Gravity.TOP
+                                snackbarView.layoutParams = params
                                 snackbar.show()
 
                             }
@@ -866,8 +866,8 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
                 }
 
                 // The cassette skin shows artist and song on one line
-                val networkStatus = pref.getString(getString(R.string.preference_skin), "no_skin").toString()
-                if (networkStatus == "cassette") {
+                val theme = pref.getString(getString(R.string.preference_skin), "no_skin").toString()
+                if (theme == "cassette") {
                     tvArtist.isSelected = true
                     tvArtist.text = tvArtist.text.toString() + " - " + tv_song.text
                     tvName.isSelected = true
@@ -978,12 +978,12 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
         for (station in filteredStationsList) {
             val preset = station.preset - 1
-            val g0 = preset / numButton
-            val g1 = preset % numButton
-            val g2 = g1 % cols * rows
-            val g3 = g1 / cols
+            val page = preset / numButton
+            val pageSlot = preset % numButton
+            val columnStart = pageSlot % cols * rows
+            val row = pageSlot / cols
 
-            val presetActual = g0 * numButton + (g2 + g3)
+            val presetActual = page * numButton + (columnStart + row)
 
             // Find the matching MediaItemData in the media items list
             val matchingMediaItem = mediaItemList.firstOrNull { it.mediaId == station.shortCode }
@@ -1014,8 +1014,8 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
         val alertDialog = AlertDialog.Builder(requireContext(), android.R.style.Theme_Black_NoTitleBar)
 
-        val inflter: LayoutInflater = getLayoutInflater()
-        val dialogLayout: View = inflter.inflate(R.layout.dialog_all_stations_list, null)
+        val inflater: LayoutInflater = getLayoutInflater()
+        val dialogLayout: View = inflater.inflate(R.layout.dialog_all_stations_list, null)
         alertDialog.setView(dialogLayout)
 
         val rvAllStationsList = dialogLayout.findViewById<View>(R.id.rcv_all_stations_list) as RecyclerView
@@ -1181,9 +1181,8 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
         if (userId != 0 && token != null) {
             userDetails.getUserDetails(userId, token, { user ->
                 // Get the user's profile information
-                val favoriteGenresList: List<String>? = user.profile.favoriteArtists
-                val favoriteArtists: Array<String> = favoriteGenresList?.toTypedArray() ?: emptyArray()
-                this.favoriteArtists = favoriteArtists
+                val favoriteArtistsList: List<String>? = user.profile.favoriteArtists
+                this.favoriteArtists = favoriteArtistsList?.toTypedArray() ?: emptyArray()
             }, { error ->
                 Log.e("refreshFavoriteArtists", error.toString())
                 Toast.makeText(requireActivity(), "Faled to retrieve user detailsi: ${error.message}", Toast.LENGTH_SHORT).show()
@@ -1226,7 +1225,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
                 mainObject.put("username", email)
                 mainObject.put("password", password)
                 val jsonObject = JsonParser.parseString(mainObject.toString()).asJsonObject
-                val response: Response<ApiResponse<LoginBody>> = objInterface.login(jsonObject).execute()
+                val response: Response<ApiResponse<LoginBody>> = apiInterface.login(jsonObject).execute()
                 if (response.isSuccessful && response.body() != null) {
                     val loginBody = response.body()!!.body as LoginBody
                     editor.putString(getString(R.string.token), loginBody.token)

@@ -194,7 +194,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
         layoutPlayPause.setOnClickListener {
 
-            (mediaItemFragmentViewModel.mediaMetadata.value as MediaItemFragmentViewModel.NowPlayingMetadata?)?.let { metadata ->
+            mediaItemFragmentViewModel.mediaMetadata.value?.let { metadata ->
                 if(isTutorial && walkthrough.stepId == 2) {
                     walkthrough.goToStep(3)
                 } else if(isTutorial && walkthrough.stepId == 3) {
@@ -393,7 +393,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
         }))
     }
     private fun goToFeedback(feedbackIntent: String) {
-        (mediaItemFragmentViewModel.mediaMetadata.value as MediaItemFragmentViewModel.NowPlayingMetadata?)?.let { metadata ->
+        mediaItemFragmentViewModel.mediaMetadata.value?.let { metadata ->
             if (!TextUtils.isEmpty(metadata.id)) {
                 val explicitIntent = Intent(requireContext(), FeedbackActivity::class.java)
                 explicitIntent.putExtra("EXTRA_STATION", tvName.text.toString())
@@ -798,46 +798,46 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
         return arrayOf(
             Step(1, "Welcome to WaveCaster.  To get started, tap any button to start playing.",
-                1, arrayOf(binding.findViewById<View>(R.id.rcv_stationButtons_container) as View)) { view ->
+                1, arrayOf(binding.findViewById<View>(R.id.rcv_stationButtons_container))) { view ->
                     animations.pulse(view)
                 },
             Step(2,
-                "Excellent! Now press Pause to stop the music.", 2, arrayOf(binding.findViewById<View>(R.id.layout_play_pause_container) as View)) { view ->
+                "Excellent! Now press Pause to stop the music.", 2, arrayOf(binding.findViewById<View>(R.id.layout_play_pause_container))) { view ->
                     animations.pulse(view)
                 },
             Step(3,
                 "To resume playing the selected station, press the play button",
-                3, arrayOf(binding.findViewById<View>(R.id.layout_play_pause_container) as View)) { view ->
+                3, arrayOf(binding.findViewById<View>(R.id.layout_play_pause_container))) { view ->
                     animations.pulse(view)
                 },
             Step(4,
                 "Swipe the station row left and right to view more button groups.",
-                4, arrayOf(binding.findViewById<View>(R.id.intro_step_4_animation) as View)) { view ->
+                4, arrayOf(binding.findViewById<View>(R.id.intro_step_4_animation))) { view ->
                     animations.pulse(view)
                 },
             Step(5,
                 "Press the search button to bring up the full station list.  After choosing a new station, select a location to assign it.",
-                5, arrayOf(binding.findViewById<View>(R.id.intro_step_5_animation) as View)) { view ->
+                5, arrayOf(binding.findViewById<View>(R.id.intro_step_5_animation))) { view ->
                     animations.pulse(view)
                 },
             Step(6,
                 "Great, you're back. Now choose the button that will be assigned to that station",
-                6, arrayOf(binding.findViewById<View>(R.id.rcv_stationButtons_container) as View)) { view ->
+                6, arrayOf(binding.findViewById<View>(R.id.rcv_stationButtons_container))) { view ->
                     animations.pulse(view)
                 },
             Step(7,
                 "You may also assign stations with a long press on any station button.  Press and hold to bring up the station list.",
-                7, arrayOf(binding.findViewById<View>(R.id.rcv_stationButtons_container) as View)) { view ->
+                7, arrayOf(binding.findViewById<View>(R.id.rcv_stationButtons_container))) { view ->
                     animations.pulse(view)
                 },
             Step(8,
                 "Some features require an account.  Go here to create an account or login to an existing account.",
-                8, arrayOf(binding.findViewById<View>(R.id.intro_step_nine_animation) as View)) { view ->
+                8, arrayOf(binding.findViewById<View>(R.id.intro_step_nine_animation))) { view ->
                     animations.pulse(view)
                 },
             Step(9,
                 "Awesome, now it's time to dive into the music.  Enjoy!",
-                9, arrayOf(binding.findViewById<View>(R.id.intro_step_nine_animation) as View), null
+                9, arrayOf(binding.findViewById<View>(R.id.intro_step_nine_animation)), null
             )
         )
     }
@@ -892,8 +892,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
         mediaItemFragmentViewModel.stationsCatalog.observe(viewLifecycleOwner) { stationsCatalog ->
             if (stationsCatalog != null && stationsCatalog.isNotEmpty()) {
                 // Add the stations to the AllStationsAdapter so they are sorted alphabetically
-                val adapter = allStationsListAdapter
-                adapter.addByName(stationsCatalog, permanent = true)
+                allStationsListAdapter.addByName(stationsCatalog, permanent = true)
                 stationsCatalogLoaded = true
 
                 if(allMediaItemsLoaded && stationsCatalogLoaded) {

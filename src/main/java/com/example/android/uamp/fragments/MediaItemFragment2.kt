@@ -157,7 +157,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
     private var isTutorial: Boolean = true
 
 
-    lateinit var binding: View
+    lateinit var rootView: View
 
     lateinit var pref: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
@@ -479,21 +479,21 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
           else -> R.layout.fragment_mediaitem_list
       }
 
-        binding = inflater.inflate(layoutResId, container, false)
+        rootView = inflater.inflate(layoutResId, container, false)
 
         if (theme != "no_skin") {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
 
         if (listOf("clock", "cassette", "spaceage").contains(theme)) {
-            val stationButtons: RecyclerView = binding.findViewById(R.id.rcv_stationButtons)
-            binding.findViewById<ImageView>(R.id.nextpage).setOnClickListener {
+            val stationButtons: RecyclerView = rootView.findViewById(R.id.rcv_stationButtons)
+            rootView.findViewById<ImageView>(R.id.nextpage).setOnClickListener {
                 val layoutManager = stationButtons.layoutManager as GridLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 val scrollPositionNext = firstVisibleItemPosition + 10
                 stationButtons.scrollToPosition(scrollPositionNext)
             }
-            binding.findViewById<ImageView>(R.id.prevpage).setOnClickListener {
+            rootView.findViewById<ImageView>(R.id.prevpage).setOnClickListener {
                 val layoutManager = stationButtons.layoutManager as GridLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 val scrollPositionPrev = firstVisibleItemPosition - 6
@@ -502,30 +502,30 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
         }
 
 
-        tvName = binding.findViewById(R.id.tv_name)
-        tvArtist = binding.findViewById(R.id.tv_artist)
-        tv_song = binding.findViewById(R.id.tv_song)
-        tvCloseIntroduction = binding.findViewById(R.id.tv_close)
-        tvPlay = binding.findViewById(R.id.imgPlay)
-        loadingSpinner = binding.findViewById(R.id.loadingSpinner)
-        list = binding.findViewById(R.id.rcv_stationButtons)
-        imgAlbum = binding.findViewById(R.id.img_album)
-        imgPlay = binding.findViewById(R.id.img_play)
-        networkError = binding.findViewById(R.id.networkError)
-        imgCheck = binding.findViewById(R.id.img_check)
+        tvName = rootView.findViewById(R.id.tv_name)
+        tvArtist = rootView.findViewById(R.id.tv_artist)
+        tv_song = rootView.findViewById(R.id.tv_song)
+        tvCloseIntroduction = rootView.findViewById(R.id.tv_close)
+        tvPlay = rootView.findViewById(R.id.imgPlay)
+        loadingSpinner = rootView.findViewById(R.id.loadingSpinner)
+        list = rootView.findViewById(R.id.rcv_stationButtons)
+        imgAlbum = rootView.findViewById(R.id.img_album)
+        imgPlay = rootView.findViewById(R.id.img_play)
+        networkError = rootView.findViewById(R.id.networkError)
+        imgCheck = rootView.findViewById(R.id.img_check)
 
-        layoutSetting = binding.findViewById(R.id.layout_setting)
-        layoutIntroduction = binding.findViewById(R.id.layout_introduction)
+        layoutSetting = rootView.findViewById(R.id.layout_setting)
+        layoutIntroduction = rootView.findViewById(R.id.layout_introduction)
         if (!pref.getBoolean(getString(R.string.intro_visible), true)) layoutIntroduction.visibility = View.GONE
-        layoutShare = binding.findViewById(R.id.layout_share)
-        layoutChat = binding.findViewById(R.id.layout_feedback)
-        layoutBrowser = binding.findViewById(R.id.layout_browser)
-        layoutPlayPause = binding.findViewById(R.id.layout_play_pause)
-        relativeMain = binding.findViewById(R.id.relative_main)
-        layoutStationName = binding.findViewById(R.id.layout_station_name)
-        imgDislike = binding.findViewById(R.id.img_dislike)
-        imgLike = binding.findViewById(R.id.img_like)
-        overlayLayout = binding.findViewById(R.id.stations_locked_overlay)
+        layoutShare = rootView.findViewById(R.id.layout_share)
+        layoutChat = rootView.findViewById(R.id.layout_feedback)
+        layoutBrowser = rootView.findViewById(R.id.layout_browser)
+        layoutPlayPause = rootView.findViewById(R.id.layout_play_pause)
+        relativeMain = rootView.findViewById(R.id.relative_main)
+        layoutStationName = rootView.findViewById(R.id.layout_station_name)
+        imgDislike = rootView.findViewById(R.id.img_dislike)
+        imgLike = rootView.findViewById(R.id.img_like)
+        overlayLayout = rootView.findViewById(R.id.stations_locked_overlay)
 
         applyBackground(color_scheme)
 
@@ -543,7 +543,7 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
         apiInterface = ApiClient.create_Instance()
 
 
-        return binding
+        return rootView
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -798,46 +798,46 @@ class MediaItemFragment2 : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
         return arrayOf(
             Step(1, "Welcome to WaveCaster.  To get started, tap any button to start playing.",
-                1, arrayOf(binding.findViewById<View>(R.id.rcv_stationButtons_container))) { view ->
+                1, arrayOf(rootView.findViewById<View>(R.id.rcv_stationButtons_container))) { view ->
                     animations.pulse(view)
                 },
             Step(2,
-                "Excellent! Now press Pause to stop the music.", 2, arrayOf(binding.findViewById<View>(R.id.layout_play_pause_container))) { view ->
+                "Excellent! Now press Pause to stop the music.", 2, arrayOf(rootView.findViewById<View>(R.id.layout_play_pause_container))) { view ->
                     animations.pulse(view)
                 },
             Step(3,
                 "To resume playing the selected station, press the play button",
-                3, arrayOf(binding.findViewById<View>(R.id.layout_play_pause_container))) { view ->
+                3, arrayOf(rootView.findViewById<View>(R.id.layout_play_pause_container))) { view ->
                     animations.pulse(view)
                 },
             Step(4,
                 "Swipe the station row left and right to view more button groups.",
-                4, arrayOf(binding.findViewById<View>(R.id.intro_step_4_animation))) { view ->
+                4, arrayOf(rootView.findViewById<View>(R.id.intro_step_4_animation))) { view ->
                     animations.pulse(view)
                 },
             Step(5,
                 "Press the search button to bring up the full station list.  After choosing a new station, select a location to assign it.",
-                5, arrayOf(binding.findViewById<View>(R.id.intro_step_5_animation))) { view ->
+                5, arrayOf(rootView.findViewById<View>(R.id.intro_step_5_animation))) { view ->
                     animations.pulse(view)
                 },
             Step(6,
                 "Great, you're back. Now choose the button that will be assigned to that station",
-                6, arrayOf(binding.findViewById<View>(R.id.rcv_stationButtons_container))) { view ->
+                6, arrayOf(rootView.findViewById<View>(R.id.rcv_stationButtons_container))) { view ->
                     animations.pulse(view)
                 },
             Step(7,
                 "You may also assign stations with a long press on any station button.  Press and hold to bring up the station list.",
-                7, arrayOf(binding.findViewById<View>(R.id.rcv_stationButtons_container))) { view ->
+                7, arrayOf(rootView.findViewById<View>(R.id.rcv_stationButtons_container))) { view ->
                     animations.pulse(view)
                 },
             Step(8,
                 "Some features require an account.  Go here to create an account or login to an existing account.",
-                8, arrayOf(binding.findViewById<View>(R.id.intro_step_nine_animation))) { view ->
+                8, arrayOf(rootView.findViewById<View>(R.id.intro_step_nine_animation))) { view ->
                     animations.pulse(view)
                 },
             Step(9,
                 "Awesome, now it's time to dive into the music.  Enjoy!",
-                9, arrayOf(binding.findViewById<View>(R.id.intro_step_nine_animation)), null
+                9, arrayOf(rootView.findViewById<View>(R.id.intro_step_nine_animation)), null
             )
         )
     }

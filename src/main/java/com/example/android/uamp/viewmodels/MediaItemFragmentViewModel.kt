@@ -38,7 +38,7 @@ class MediaItemFragmentViewModel(
 ) : AndroidViewModel(app) {
     var socket: WebSocket = WebSocket.getInstance()
     val stationsCatalog:MutableLiveData<List<JsonMusic>> = MutableLiveData()
-    val mutableListNew = mutableListOf<MediaBrowserCompat.MediaItem>()
+    val loadedChildren = mutableListOf<MediaBrowserCompat.MediaItem>()
     val mediaItems = MutableLiveData<List<MediaItemData>>()
 
     val mediaMetadata = MutableLiveData<NowPlayingMetadata>()
@@ -93,13 +93,13 @@ class MediaItemFragmentViewModel(
             parentId: String,
             children: MutableList<MediaBrowserCompat.MediaItem>
         ) {
-            // Each load replaces the shown list with its children; mutableListNew holds the last load
+            // Each load replaces the shown list with its children; loadedChildren holds the last load
             // with more than one child.
             if(children.size > 1){
-                mutableListNew.clear()
-                mutableListNew.addAll(children)
+                loadedChildren.clear()
+                loadedChildren.addAll(children)
                 mediaItems.postValue(
-                    mutableListNew.map { mediaItem ->
+                    loadedChildren.map { mediaItem ->
                         MediaItemData(
                             mediaItem.mediaId!!,
                             mediaItem.description.title.toString(),
@@ -183,12 +183,12 @@ class MediaItemFragmentViewModel(
 
     private fun getResourceForMediaId(mediaId: String): Int {
         // Show media buttons conditionally
-        val isCurrentAndActive = mediaId == musicServiceConnection.nowPlaying.value?.getString("android.media.metadata.MEDIA_ID")
+        val isCurrent = mediaId == musicServiceConnection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
         // Buffering counts as active, so a loading stream already shows pause.
         val isActive = musicServiceConnection.playbackState.value?.let { it.state == PlaybackStateCompat.STATE_BUFFERING || it.state == PlaybackStateCompat.STATE_PLAYING } ?: false
         // Returns 0 (no icon) for every item except the now-playing one. These default icons
         // ignore the skin preference.
-        return if(isCurrentAndActive) {
+        return if(isCurrent) {
             if (isActive) R.drawable.pause1 else R.drawable.play1
         } else 0
     }
@@ -197,19 +197,19 @@ class MediaItemFragmentViewModel(
         // shown.
         if(mediaItems != null && mediaItems.value!!.size > 1){
             // A catalog station that no shown item has is taken from the catalog entry itself.
-            val newID = mediaItems.value!!.find {
+            val newItem = mediaItems.value!!.find {
                 it.mediaId == clickedItem.shortCode
             } ?: MediaItemData(clickedItem.shortCode, clickedItem.title, clickedItem.name, clickedItem.trackArtwork, false, 0, null)
             val stationsList = getSavedStationsFromSharedPreferences()
             val mediaDescriptionCompat = MediaDescriptionCompat.Builder()
-                .setIconUri(Uri.parse(newID?.albumArtUri))
-                .setMediaId(newID?.mediaId)
-                .setTitle(newID?.title)
-                .setSubtitle(newID?.subtitle)
-                .setDescription(newID?.subtitle)
+                .setIconUri(Uri.parse(newItem?.albumArtUri))
+                .setMediaId(newItem?.mediaId)
+                .setTitle(newItem?.title)
+                .setSubtitle(newItem?.subtitle)
+                .setDescription(newItem?.subtitle)
                 .build()
             val mediaItem = MediaBrowserCompat.MediaItem(mediaDescriptionCompat, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
-            val temp = MediaItemData(
+            val replacementItem = MediaItemData(
                 mediaItem.mediaId!!,
                 mediaItem.description.title.toString(),
                 mediaItem.description.subtitle.toString(),
@@ -220,12 +220,12 @@ class MediaItemFragmentViewModel(
             )
 
             newMediaUpdateData.postValue(
-                temp
+                replacementItem
             )
             if(stationsList != null) {
                 // mediaPosition must be inside the saved list's bounds, or set throws
                 // IndexOutOfBoundsException.
-                stationsList.set(mediaPosition, temp)
+                stationsList.set(mediaPosition, replacementItem)
                 saveStationsToSharedPreferences(stationsList)
             }
             // Reposts the same list instance so observers redraw; the list itself is unchanged
@@ -237,26 +237,25 @@ class MediaItemFragmentViewModel(
     private fun saveStationsToSharedPreferences(saveList: ArrayList<MediaItemData>) {
         val pref = app.getSharedPreferences(app.applicationContext.resources.getString(R.string.pref_name), Context.MODE_PRIVATE)
         // Create an Editor object to edit(write to the file)
-        val myEdit: SharedPreferences.Editor = pref.edit()
+        val editor: SharedPreferences.Editor = pref.edit()
         // Set the value of the editor to the input value
         val gson = Gson()
         val json: String = gson.toJson(saveList)
 
-        myEdit.putString(app.applicationContext.resources.getString(R.string.default_stations_preference),json)
+        editor.putString(app.applicationContext.resources.getString(R.string.default_stations_preference),json)
 
         // Apply the changes(save the file)
-        myEdit.commit()
+        editor.commit()
     }
 
     private fun getSavedStationsFromSharedPreferences(): ArrayList<MediaItemData>?{
-        val mPrefs = app.getSharedPreferences(app.applicationContext.resources.getString(R.string.pref_name), Context.MODE_PRIVATE)
+        val prefs = app.getSharedPreferences(app.applicationContext.resources.getString(R.string.pref_name), Context.MODE_PRIVATE)
         val gson = Gson()
-        val json: String? = mPrefs.getString(app.applicationContext.resources.getString(R.string.default_stations_preference), "")
+        val json: String? = prefs.getString(app.applicationContext.resources.getString(R.string.default_stations_preference), "")
         // Gson builds an ArrayList for a List type, which satisfies the declared ArrayList result.
         val type: Type = object : TypeToken<List<MediaItemData>>() {}.type
         // Null when nothing has been saved yet
-        val items: ArrayList<MediaItemData>? = gson.fromJson(json, type)
-        return items
+        return gson.fromJson(json, type)
     }
 
     private fun updateState(
@@ -272,12 +271,12 @@ class MediaItemFragmentViewModel(
                         MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI
                     ).toUri(),
                     mediaMetadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE),
-                    mediaMetadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE)?.trim()?.toString(),
+                    mediaMetadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE)?.trim(),
                     NowPlayingFragmentViewModel.NowPlayingMetadata.timestampToMSS(
                         app,
                         mediaMetadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
                     ),
-                    mediaMetadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)?.trim()?.toString()
+                    mediaMetadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)?.trim()
                 )
             )
         }

@@ -39,7 +39,7 @@ class AllStationsAdapter(
         val inflater = LayoutInflater.from(parent.context)
         context = parent.context
         // Type 0 is a group header. Any other type gets a station row.
-        return if (viewType == 0) {
+        return if (viewType == Constants.PARENT) {
             GroupViewHolder(AllStationListHeaderBinding
                     .inflate(inflater, parent, false))
         } else {
@@ -50,9 +50,9 @@ class AllStationsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         val item = getItem(position)
-        if (getItem(position).type == 0) {
-            (holder as GroupViewHolder).parentT?.text = item.parentTitle
-            holder.parentT?.setOnClickListener {
+        if (getItem(position).type == Constants.PARENT) {
+            (holder as GroupViewHolder).parentTitleView?.text = item.parentTitle
+            holder.parentTitleView?.setOnClickListener {
                 expandOrCollapseParentItem(item, position)
             }
         } else {
@@ -91,10 +91,10 @@ class AllStationsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The full bind runs first. The click listeners below are then attached on top of it.
         onBindViewHolder(holder, position, mutableListOf<Any>())
-        if (getItem(position).type == 0) {
+        if (getItem(position).type == Constants.PARENT) {
             val item = getItem(position)
-            (holder as GroupViewHolder).parentT?.text = item.parentTitle
-            holder.parentT?.setOnClickListener {
+            (holder as GroupViewHolder).parentTitleView?.text = item.parentTitle
+            holder.parentTitleView?.setOnClickListener {
                 expandOrCollapseParentItem(item, position)
             }
         } else {
@@ -108,9 +108,9 @@ class AllStationsAdapter(
         }
     }
 
-    private fun expandOrCollapseParentItem(singleBoarding: TreeList, position: Int) {
+    private fun expandOrCollapseParentItem(parentItem: TreeList, position: Int) {
         // An expanded header ignores further clicks.
-        if (!singleBoarding.isExpanded) {
+        if (!parentItem.isExpanded) {
             expandParentRow(position)
         }
     }
@@ -121,7 +121,7 @@ class AllStationsAdapter(
             // Each station gets its own type 1 row wrapping a single-element list.
             val childList = listOf<JsonMusic>(item).toMutableList()
             val childItem = TreeList("", subList = childList)
-            childItem.type = 1
+            childItem.type = Constants.CHILD
             elementsList.add(childItem)
         }
         return elementsList
@@ -132,11 +132,10 @@ class AllStationsAdapter(
 
         val parentModel = getItem(position)
         val itemModels = parentModel.subList
-        val expanded = true
         // The flag is set on the item object that currentList already holds.
-        parentModel.isExpanded = expanded
+        parentModel.isExpanded = true
 
-        if (parentModel.type == 0) {
+        if (parentModel.type == Constants.PARENT) {
             var nextPosition = position
             val list = ArrayList<TreeList>()
 
@@ -145,7 +144,7 @@ class AllStationsAdapter(
             itemModels.forEach {
                 val childList = listOf<JsonMusic>(it).toMutableList()
                 val childItem = TreeList("", subList = childList)
-                childItem.type = 1
+                childItem.type = Constants.CHILD
 
                 // The pre-increment puts the children at position+1, position+2, and so on, in
                 // subList order. For example, a header at 2 with 3 stations fills rows 3 to 5, and
@@ -164,10 +163,9 @@ class AllStationsAdapter(
 
         val parentModel = originalList[position]
         val itemModels = parentModel.subList
-        val expanded = false
-        parentModel.isExpanded = expanded
+        parentModel.isExpanded = false
 
-        if (parentModel.type == 0) {
+        if (parentModel.type == Constants.PARENT) {
             itemModels.forEach {
                 // Removing at position + 1 once per station assumes the header's child rows sit
                 // directly below it.
@@ -206,7 +204,7 @@ class AllStationsAdapter(
 
 
     class GroupViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        val parentT = binding.root.findViewById<TextView>(com.example.android.uamp.R.id.parent_Title)
+        val parentTitleView = binding.root.findViewById<TextView>(com.example.android.uamp.R.id.parent_Title)
     }
 
     fun addByName(items: List<JsonMusic>, permanent: Boolean = true, isExpanded: Boolean = false) {
@@ -223,28 +221,28 @@ class AllStationsAdapter(
             return
         }
         // The empty case has already returned, so first() is safe here.
-        var currentLine = itemsMusic.first().name[0]
-        var singleRow = mutableListOf<JsonMusic>()
+        var currentGroup = itemsMusic.first().name[0]
+        var groupStations = mutableListOf<JsonMusic>()
 
         itemsMusic.forEachIndexed { index, item ->
 
-            if (item.name[0] == currentLine) {
-                singleRow.add(item)
+            if (item.name[0] == currentGroup) {
+                groupStations.add(item)
             } else {
                 // Groups are built from the first character of each name. This only works because
                 // the list is sorted by name, which keeps equal first characters next to each
                 // other. For example, "Alpha", "Apex", "Beat" become header A with 2 stations,
                 // then header B with 1.
-                elementsList.add(TreeList(currentLine.toString(), 0, singleRow, isExpanded))
-                if (isExpanded) elementsList.addAll(addChildElement(singleRow))
+                elementsList.add(TreeList(currentGroup.toString(), Constants.PARENT, groupStations, isExpanded))
+                if (isExpanded) elementsList.addAll(addChildElement(groupStations))
 
-                currentLine = item.name[0]
-                singleRow = listOf<JsonMusic>(item).toMutableList()
+                currentGroup = item.name[0]
+                groupStations = listOf<JsonMusic>(item).toMutableList()
             }
 
         }
-        elementsList.add(TreeList(currentLine.toString(), 0, singleRow, isExpanded))
-        if (isExpanded) elementsList.addAll(addChildElement(singleRow))
+        elementsList.add(TreeList(currentGroup.toString(), Constants.PARENT, groupStations, isExpanded))
+        if (isExpanded) elementsList.addAll(addChildElement(groupStations))
 
         // When the grouping is unchanged, the previous station list is restored and nothing is
         // submitted, even for a permanent call.
@@ -258,13 +256,13 @@ class AllStationsAdapter(
         submitList(elementsList.toList())
     }
 
-    private fun <TreeList> isEqual(first: List<TreeList>, second: List<TreeList>): Boolean {
+    private fun <T> isEqual(first: List<T>, second: List<T>): Boolean {
         if (first.size != second.size) {
             return false
         }
 
-        first.forEachIndexed { i, obj ->
-            if (!second[i]?.equals(obj)!!) return false
+        first.forEachIndexed { i, item ->
+            if (!second[i]?.equals(item)!!) return false
         }
         return true
     }
@@ -279,25 +277,25 @@ class AllStationsAdapter(
         if (itemsMusic.isEmpty()) {
             submitList(elementsList.toList()); itemsMusic = itemsMusicHolder; return
         }
-        var currentLine = itemsMusic.first().genre
-        var singleRow = mutableListOf<JsonMusic>()
+        var currentGroup = itemsMusic.first().genre
+        var groupStations = mutableListOf<JsonMusic>()
 
         itemsMusic.forEachIndexed { index, item ->
 
-            if (item.genre.equals(currentLine)) {
-                singleRow.add(item)
+            if (item.genre.equals(currentGroup)) {
+                groupStations.add(item)
             } else {
                 // Headers are emitted on each change of genre, which relies on the sort above.
                 // Unlike addByName, this always submits and does not set catByName.
-                elementsList.add(TreeList(currentLine, 0, singleRow, isExpanded))
-                if (isExpanded) elementsList.addAll(addChildElement(singleRow))
-                currentLine = item.genre
-                singleRow = listOf<JsonMusic>(item).toMutableList()
+                elementsList.add(TreeList(currentGroup, Constants.PARENT, groupStations, isExpanded))
+                if (isExpanded) elementsList.addAll(addChildElement(groupStations))
+                currentGroup = item.genre
+                groupStations = listOf<JsonMusic>(item).toMutableList()
             }
 
         }
-        elementsList.add(TreeList(currentLine, 0, singleRow, isExpanded))
-        if (isExpanded) elementsList.addAll(addChildElement(singleRow))
+        elementsList.add(TreeList(currentGroup, Constants.PARENT, groupStations, isExpanded))
+        if (isExpanded) elementsList.addAll(addChildElement(groupStations))
 
 
         submitList(elementsList)

@@ -5,7 +5,7 @@ import com.example.android.uamp.media.library.JsonMusic
 
 class TreeList(
         val parentTitle: String? = null,
-        var type: Int = 0,
+        var type: Int = Constants.PARENT,
         var subList: List<JsonMusic> = ArrayList(),
         var isExpanded: Boolean = false
 ) {
@@ -22,7 +22,7 @@ class TreeList(
             // always rebound.
             override fun areContentsTheSame(oldItem: TreeList, newItem: TreeList): Boolean {
                 return (oldItem.subList.first().equals(newItem.subList.first()))
-                        && oldItem.type == 1 && newItem.type == 1
+                        && oldItem.type == Constants.CHILD && newItem.type == Constants.CHILD
             }
 
             override fun getChangePayload(oldItem: TreeList, newItem: TreeList): Any? {

@@ -23,18 +23,18 @@ private var width2: Int = 0
 private var metrics: DisplayMetrics? = null
 private var colors: Array<Int?> = arrayOfNulls(0)
 private var pref: SharedPreferences? = null
-private var et: SharedPreferences.Editor? = null
+private var editor: SharedPreferences.Editor? = null
 private var screenwidth = 0
 private var screenHalf = 0
 private var screenheight = 0
 private var skin = "no_skin"
 private var buttonStyle: Int? = 0
 private var buttonLayout: Int? = 0
-private var buttonColor: Int = 0
+private var colorScheme: Int = 0
 private var orientation: Int? = 0
 private var bgcolor: Int = 0
 private var boxcolor: Int = 0
-private var strockcolor: Int = -1
+private var strokeColor: Int = -1
 
 /**
  * Adapter for station buttons. Display settings live in file-level properties shared by every
@@ -71,7 +71,7 @@ class CassetteSkinStationButtonAdapter(
         )
             .getInt(parent.context.getString(R.string.button_layout), 1)
 
-        buttonColor = parent.context.getSharedPreferences(
+        colorScheme = parent.context.getSharedPreferences(
             parent.context.getString(R.string.pref_name),
             Context.MODE_PRIVATE
         )
@@ -84,15 +84,15 @@ class CassetteSkinStationButtonAdapter(
             .getString(parent.context.getString(R.string.preference_skin), "no_skin").toString()
 
         // Index 0 is the selected-button stroke color and index 1 the background. Index 2, when
-        // present, is the reset stroke color; otherwise strockcolor keeps its earlier value,
+        // present, is the reset stroke color; otherwise strokeColor keeps its earlier value,
         // starting at -1.
-        val temp = parent.context.resources.getIntArray(buttonColor)
+        val colorArray = parent.context.resources.getIntArray(colorScheme)
 
-        if (temp.size > 2)
-            strockcolor = temp[2]
+        if (colorArray.size > 2)
+            strokeColor = colorArray[2]
 
-        bgcolor = temp[1]
-        boxcolor = temp[0]
+        bgcolor = colorArray[1]
+        boxcolor = colorArray[0]
 
         // Parent size is read at holder creation; binds use a third of the width, e.g. 1080 px
         // gives 360 px per button.
@@ -130,7 +130,7 @@ class CassetteSkinStationButtonAdapter(
             val isPaused: Boolean? = pref?.getBoolean(app.getApplicationContext().resources.getString(R.string.isPaused), false)
 
             // reset state
-            (holder.relative_up.background.mutate() as GradientDrawable).setStroke(0, strockcolor)
+            (holder.relative_up.background.mutate() as GradientDrawable).setStroke(0, strokeColor)
             (holder.relative_up.background as GradientDrawable).setColor(0)
             holder.relative_up.setBackgroundDrawable(holder.relative_up.background)
 
@@ -150,11 +150,11 @@ class CassetteSkinStationButtonAdapter(
 
             val shortcode: String? = item.mediaId
             // The shown number is 1-based, so position 0 reads "1".
-            val str = position + 1
+            val number = position + 1
             // A null mediaId or the literal "null" (case-sensitive) shows an empty slot with the
             // plus icon instead of artwork.
             if (shortcode != null && !shortcode.equals("null", false)) {
-                holder.tv_num.text = "" + str
+                holder.tv_num.text = "" + number
                 holder.tv_name.text = item.title
                 holder.titleView.text = item.title
                 holder.albumArt.visibility = View.VISIBLE

@@ -54,8 +54,8 @@ class CassetteSkinStationButtonViewHolder(
      * Sets the item and the name text; the adapter may then overwrite the name with the title or
      * blank it for empty slots.
      */
-    fun bind(post: MediaItemData){
-        item = post
-        binding.tvName.text = post.title
+    fun bind(mediaItem: MediaItemData){
+        item = mediaItem
+        binding.tvName.text = mediaItem.title
     }
 }

@@ -23,17 +23,17 @@ import com.example.android.uamp.models.MediaItemData
  */
 private var width:Int=0
 private  var width2:Int=0
- private var buttonColor: Int=0
+ private var colorScheme: Int=0
 private var metrics: DisplayMetrics?=null
  private var screenHalf: Int=0
  private var screenwidth: Int=0
  private var screenheight: Int=0
  private var pref: SharedPreferences?=null
- private var et: SharedPreferences.Editor?=null
+ private var editor: SharedPreferences.Editor?=null
 private var orientation: Int?=0
 private var buttonStyle: Int?=0
 private var buttonLayout: Int?=0
-private var strockcolor: Int=Color.WHITE
+private var strokeColor: Int=Color.WHITE
 private var colors: Array<Int> = arrayOf()
 private var boxcolor: Int = 0
  private var bgcolor: Int = 0
@@ -62,7 +62,7 @@ class ClockSkinStationButtonAdapter(
                 R.string.button_layout
             ),1
         )
-        buttonColor= parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), 0).getInt(
+        colorScheme= parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), 0).getInt(
             parent.context.getString(
                 R.string.bg_color
             ),R.array.color_1
@@ -73,12 +73,12 @@ class ClockSkinStationButtonAdapter(
                     R.string.preference_skin
                 ),"no_skin"
             ).toString()
-        // buttonColor is an integer-array resource id. Index 0 is the selection box colour, 1 the
+        // colorScheme is an integer-array resource id. Index 0 is the selection box colour, 1 the
         // background and 2 the stroke.
-        val colorArray = parent.context.resources.getIntArray(buttonColor)
+        val colorArray = parent.context.resources.getIntArray(colorScheme)
         // The stroke colour is optional in the colour set
         if (colorArray.size > 2)
-            strockcolor = colorArray[2]
+            strokeColor = colorArray[2]
         bgcolor=colorArray[1]
         boxcolor=colorArray[0]
 
@@ -98,19 +98,19 @@ class ClockSkinStationButtonAdapter(
     ) {
         val item = getItem(position)
         pref = app.getSharedPreferences(app.applicationContext.resources.getString(R.string.pref_name), 0)
-        val selectedStation: String?=pref?.getString("SELECTED_STATION_SHORTCODE","")
+        val selectedStationShortcode: String?=pref?.getString("SELECTED_STATION_SHORTCODE","")
 
         holder.bind(item)
         // Payloads made up only of 1 skip the full rebind
-        var test = payloads.isEmpty()
-        for (i in payloads)
+        var fullBind = payloads.isEmpty()
+        for (payload in payloads)
         {
-            if(i!=1)
-                test=true
+            if(payload!=1)
+                fullBind=true
         }
         // The full rebind runs for an empty list or any entry other than 1. For example, [1, 1]
         // skips it and [1, 2] runs it.
-        if(test)
+        if(fullBind)
         {
             var isPlaying: Boolean? = pref?.getBoolean(
                 app.applicationContext.resources.getString(
@@ -125,7 +125,7 @@ class ClockSkinStationButtonAdapter(
             // Clears the stroke and makes the fill transparent before the selection check, so a
             // recycled holder drops a previous station's highlight.
             val drawable = (holder.relative_up.background.mutate() as GradientDrawable).apply {
-                setStroke(0/*thickness*/, strockcolor)
+                setStroke(0/*thickness*/, strokeColor)
 
                 setColor(0)
 
@@ -135,9 +135,9 @@ class ClockSkinStationButtonAdapter(
             // stored shortcode. An empty shortcode highlights nothing.
             if(isPlaying!!||isPaused!!)
             {
-                if(selectedStation!=null&&selectedStation.isNotEmpty())
+                if(selectedStationShortcode!=null&&selectedStationShortcode.isNotEmpty())
                 {
-                    if(selectedStation == item.mediaId)
+                    if(selectedStationShortcode == item.mediaId)
                     {
                         val selectedDrawable = (holder.relative_up.background as GradientDrawable).apply {
                             setStroke(10/*thickness*/, boxcolor)

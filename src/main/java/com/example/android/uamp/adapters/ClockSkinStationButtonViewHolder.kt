@@ -35,8 +35,8 @@ class ClockSkinStationButtonViewHolder(
     /**
      * Sets the item and the name text. The other views are set by the adapter.
      */
-    fun bind(post: MediaItemData) {
-        item = post
-        binding.tvName.text = post.title
+    fun bind(mediaItem: MediaItemData) {
+        item = mediaItem
+        binding.tvName.text = mediaItem.title
     }
 }

@@ -58,18 +58,18 @@ class MediaItemAdapter
 
     // A non-empty payload list skips all restyling; only full binds with an empty list apply
     // colors, text, art and size.
-    override fun onBindViewHolder(holder: MediaViewHolder, pos: Int, list: MutableList<Any>){
-        val item = getItem(pos)
+    override fun onBindViewHolder(holder: MediaViewHolder, position: Int, payloads: MutableList<Any>){
+        val item = getItem(position)
         pref = app.getSharedPreferences(app.applicationContext.resources.getString(R.string.pref_name), Context.MODE_PRIVATE)
-        val mediaID = pref?.getString("SELECTED_STATION_SHORTCODE", "")
+        val selectedStationShortcode = pref?.getString("SELECTED_STATION_SHORTCODE", "")
         holder.bind(item)
-        if(list.isEmpty()) {
+        if(payloads.isEmpty()) {
             val context = holder.itemView.context
             val palette = currentPalette(context)
             // Palette slot 0 fills the tile. Slot 2, or white if the array has two entries or
             // fewer, outlines it.
             val color = palette[0]
-            val color2 = if(palette.size > 2) {
+            val strokeColor = if(palette.size > 2) {
                 palette[2]
             } else {
                 Color.WHITE
@@ -77,20 +77,20 @@ class MediaItemAdapter
             val drawable = holder.relative.background.mutate() as GradientDrawable
             drawable.setColor(color)
             val shape =holder.relativeUp.background.mutate() as GradientDrawable
-            // A 10 px outline in color2 is the default; the selected station gets it redrawn
+            // A 10 px outline in strokeColor is the default; the selected station gets it redrawn
             // below.
-            shape.setStroke(10, color2)
+            shape.setStroke(10, strokeColor)
             shape.setColor(Color.TRANSPARENT)
             if(pref?.getBoolean(app.applicationContext.resources.getString(R.string.isPlaying), false)!! || pref?.getBoolean(app.applicationContext.resources.getString(R.string.isPaused), false)!!) {
                 // An empty stored shortcode never matches, so no tile is highlighted until a
                 // station is selected.
-                if (mediaID != "" && mediaID == item.mediaId) {
+                if (selectedStationShortcode != "" && selectedStationShortcode == item.mediaId) {
                     val shape = holder.relativeUp.background as GradientDrawable
                     shape.setStroke(10, color)
                 }
             }
             // Tile numbers are 1-based: position 0 shows "1".
-            val pos_ = pos+1
+            val number = position+1
             // An id of the literal text "null" marks the add tile, which has no number or name.
             if(item.mediaId.equals("null", false))
             {
@@ -98,7 +98,7 @@ class MediaItemAdapter
                 holder.tvName.text=""
                 holder.titleView.setText(item.title)
             }else {
-                holder.tvNum.text = pos_.toString()
+                holder.tvNum.text = number.toString()
                 holder.tvName.text = item.title
                 holder.titleView.setText(item.title)
             }
@@ -179,7 +179,7 @@ class MediaItemAdapter
 
     // The preference stores an int-array resource id, defaulting to R.array.color_1.
     private fun currentPalette(ctx: Context): IntArray {
-        val tab = ctx.getSharedPreferences(ctx.getString(R.string.pref_name), Context.MODE_PRIVATE).getInt(ctx.getString(R.string.bg_color),R.array.color_1)
-        return ctx.resources.getIntArray(tab)
+        val colorScheme = ctx.getSharedPreferences(ctx.getString(R.string.pref_name), Context.MODE_PRIVATE).getInt(ctx.getString(R.string.bg_color),R.array.color_1)
+        return ctx.resources.getIntArray(colorScheme)
     }
 }

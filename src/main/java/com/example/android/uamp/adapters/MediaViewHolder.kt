@@ -36,9 +36,9 @@ class MediaViewHolder(private val binding: FragmentMediaitemBinding, itemClicked
     /**
      * Only the name label is set here. A full adapter bind overwrites it afterward.
      */
-    fun bind(post: MediaItemData) {
+    fun bind(mediaItem: MediaItemData) {
         with(binding) {
-            binding.tvName.text = post.title
+            binding.tvName.text = mediaItem.title
         }
     }
 }

@@ -25,12 +25,12 @@ private var screenwidth = 0
 private var screenheight = 0
 private var bgcolor = 0
 private var boxcolor = 0
-private var buttonColor = 0
+private var colorScheme = 0
 private var orientation: Int? = 0
 private var screenHalf = 0
 private var buttonStyle: Int? = 0
 private var buttonLayout: Int? = 0
-private var strockcolor = Color.parseColor("#00AEEF")
+private var strokeColor = Color.parseColor("#00AEEF")
 private var width: Int = 0
 private var width2: Int = 0
 private lateinit var metrics: DisplayMetrics
@@ -64,7 +64,7 @@ class SpaceageSkinStationButtonAdapter(
             parent.context.getString(R.string.pref_name), Context.MODE_PRIVATE)
             .getInt(parent.context.getString(R.string.button_layout), 3)
 
-        buttonColor = parent.context.getSharedPreferences(
+        colorScheme = parent.context.getSharedPreferences(
             parent.context.getString(R.string.pref_name), Context.MODE_PRIVATE)
             .getInt(parent.context.getString(R.string.bg_color), R.array.color_1)
 
@@ -74,10 +74,10 @@ class SpaceageSkinStationButtonAdapter(
             .toString()
 
         // Index 0 is the highlight box color and 1 the background, so the array needs at least two
-        // entries. With only two, strockcolor keeps its earlier value.
-        var colors:IntArray = parent.context.resources.getIntArray(buttonColor)
+        // entries. With only two, strokeColor keeps its earlier value.
+        var colors:IntArray = parent.context.resources.getIntArray(colorScheme)
         if(colors.size>2) {
-            strockcolor = colors.get(2)
+            strokeColor = colors.get(2)
         }
         bgcolor = colors.get(1)
         boxcolor = colors.get(0)
@@ -98,20 +98,20 @@ class SpaceageSkinStationButtonAdapter(
             position: Int,
             payloads: MutableList<Any>
     ) {
-        val stations = getItem(position)
+        val item = getItem(position)
         pref = app.getSharedPreferences(
             app.applicationContext.resources.getString(R.string.pref_name),
             Context.MODE_PRIVATE
         )
-        val mediaId = pref?.getString("SELECTED_STATION_SHORTCODE", "")
+        val selectedStationShortcode = pref?.getString("SELECTED_STATION_SHORTCODE", "")
 
-        holder.bind(stations)
+        holder.bind(item)
         // A payload of 1 on its own skips the visual rebind, though holder.bind above still sets
         // the name. Any other payload value forces a full bind.
         var fullBind = payloads.isEmpty()
         if(!payloads.isEmpty()) {
-            for(playload in payloads) {
-                when(playload){
+            for(payload in payloads) {
+                when(payload){
                     1 -> {}
                     else -> fullBind = true
                 }
@@ -127,11 +127,11 @@ class SpaceageSkinStationButtonAdapter(
             // from the station it showed before. The background is mutated, so the other buttons'
             // shared drawable state stays.
             val stroke = holder.relative_up.getBackground().mutate() as GradientDrawable
-            stroke.setStroke(10, strockcolor)
+            stroke.setStroke(10, strokeColor)
             stroke.setColor(Color.TRANSPARENT)
             holder.relative_up.background = stroke
             // CurrentPlay StationButton 테두리 표시
-            if ((isPlaying || isPaused) && !mediaId.isNullOrEmpty() && mediaId.equals(stations.mediaId)) {
+            if ((isPlaying || isPaused) && !selectedStationShortcode.isNullOrEmpty() && selectedStationShortcode.equals(item.mediaId)) {
                 val shape = holder.relative_up.background as GradientDrawable
                 shape.setStroke(10, boxcolor)
                 holder.relative_up.background = shape
@@ -140,22 +140,22 @@ class SpaceageSkinStationButtonAdapter(
             val num = position+1
             // A null mediaId, or the literal text "null", marks an empty slot that shows the plus
             // icon instead of artwork.
-            if (stations.mediaId?.equals(null) == false && stations.mediaId != "null") {
+            if (item.mediaId?.equals(null) == false && item.mediaId != "null") {
                 holder.tv_num.text = num.toString()
-                holder.tv_name.text = stations.title
-                holder.titleView.text = stations.title
+                holder.tv_name.text = item.title
+                holder.titleView.text = item.title
                 holder.albumArt.visibility = View.VISIBLE
                 holder.img_plus.visibility = View.GONE
                 // The artwork file is named after the mediaId. The placeholder shows until Glide
                 // has loaded it.
-                val imgUrl = "https://api.stations.example/static/artwork/" + stations.mediaId + ".png"
+                val imgUrl = "https://api.stations.example/static/artwork/" + item.mediaId + ".png"
                 Glide.with(holder.albumArt).load(imgUrl)
                         .placeholder(R.drawable.ifm_cassetteradio_statiobuttons)
                         .into(holder.albumArt)
             } else {
                 holder.tv_num.text = ""
                 holder.tv_name.text = ""
-                holder.titleView.text = stations.title
+                holder.titleView.text = item.title
                 holder.img_plus.visibility = View.VISIBLE
                 holder.albumArt.visibility = View.GONE
                 holder.buttonText.text = ""

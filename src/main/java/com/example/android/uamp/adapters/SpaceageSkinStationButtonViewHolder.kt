@@ -37,10 +37,10 @@ class SpaceageSkinStationButtonViewHolder(
      * Sets the item and the name. The adapter fills the number, title, artwork and icons.
      */
     fun bind(
-        post: MediaItemData
+        mediaItem: MediaItemData
     ) {
-        item = post
-        binding.tvName.text = post.title
+        item = mediaItem
+        binding.tvName.text = mediaItem.title
     }
 
 }

@@ -21,7 +21,7 @@ import com.example.android.uamp.models.MediaItemData
  */
 private var bgcolor: Int=0
 private var boxcolor:Int = 0
-private var buttonColor:Int = 0
+private var colorScheme:Int = 0
 private var pref: SharedPreferences? = null
 private var screenwidth: Int = 0
 private var orientation: Int? = 0
@@ -50,10 +50,10 @@ class WoodSkinStationButtonAdapter(private val itemClickedListener: (MediaItemDa
         // Preferences are read again for every new holder and stored in file-level vars shared by
         // all instances.
         buttonLayout = preferences.getInt(parent.context.getString(R.string.button_layout), 3)
-        buttonColor = preferences.getInt(parent.context.getString(R.string.bg_color),R.array.color_1)
+        colorScheme = preferences.getInt(parent.context.getString(R.string.bg_color),R.array.color_1)
         // The color array needs at least two entries: 0 is the selected stroke, 1 the background,
         // and an optional 2 the normal stroke.
-        val colors = parent.context.resources.getIntArray(buttonColor)
+        val colors = parent.context.resources.getIntArray(colorScheme)
         // With only two entries, strokeColor keeps its previous value.
         if (colors.size > 2) {
             strokeColor = colors[2]
@@ -83,7 +83,7 @@ class WoodSkinStationButtonAdapter(private val itemClickedListener: (MediaItemDa
                 Activity.MODE_PRIVATE
             )
         }
-        val selectedStationShortCode = pref?.getString("SELECTED_STATION_SHORTCODE", "")
+        val selectedStationShortcode = pref?.getString("SELECTED_STATION_SHORTCODE", "")
 
         holder?.bind(item)
 
@@ -109,21 +109,21 @@ class WoodSkinStationButtonAdapter(private val itemClickedListener: (MediaItemDa
             )
             // The normal stroke and toggle are reset first so a recycled holder drops an earlier
             // highlight. The background is mutated, so the other buttons' shared drawable state stays.
-            var chgColor = holder!!.relativeUp.background.mutate() as GradientDrawable
-            chgColor.setStroke(10, strokeColor)//stroke
-            chgColor.setColor(0)
+            var drawable = holder!!.relativeUp.background.mutate() as GradientDrawable
+            drawable.setStroke(10, strokeColor)//stroke
+            drawable.setColor(0)
             holder.imgToggle.setImageResource(R.drawable.wood_skin_station_button_toggle)
 
-            holder!!.relativeUp.setBackgroundDrawable(chgColor)
+            holder!!.relativeUp.setBackgroundDrawable(drawable)
             // The highlight needs both playing or paused state and a stored short code equal to
             // this mediaId.
             if (isPlaying!! || isPaused!!) {
-                if (!selectedStationShortCode.isNullOrEmpty()
-                    && selectedStationShortCode == item.mediaId
+                if (!selectedStationShortcode.isNullOrEmpty()
+                    && selectedStationShortcode == item.mediaId
                 ) {
-                    chgColor = holder!!.relativeUp.background as GradientDrawable
-                    chgColor.setStroke(10, boxcolor)
-                    holder!!.relativeUp.setBackgroundDrawable(chgColor)
+                    drawable = holder!!.relativeUp.background as GradientDrawable
+                    drawable.setStroke(10, boxcolor)
+                    holder!!.relativeUp.setBackgroundDrawable(drawable)
                     holder.imgToggle.setImageResource(R.drawable.wood_skin_station_button_toggle_pressed)
                 }
             }

@@ -31,8 +31,8 @@ class WoodSkinStationButtonViewHolder (val binding: FragmentWoodSkinStationButto
         }
     }
 
-    fun bind(post: MediaItemData) {
-        item = post
+    fun bind(mediaItem: MediaItemData) {
+        item = mediaItem
     }
 
 }

@@ -2,6 +2,7 @@ package com.example.android.uamp.adapters
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -131,7 +132,7 @@ class CassetteSkinStationButtonAdapter(
 
             // reset state
             (holder.relative_up.background.mutate() as GradientDrawable).setStroke(0, strokeColor)
-            (holder.relative_up.background as GradientDrawable).setColor(0)
+            (holder.relative_up.background as GradientDrawable).setColor(Color.TRANSPARENT)
             holder.relative_up.setBackgroundDrawable(holder.relative_up.background)
 
             // Highlight only while playing or paused and only when the stored shortcode equals
@@ -180,8 +181,8 @@ class CassetteSkinStationButtonAdapter(
                 itemClickedListener(item)
             }
             holder.layout.setPadding(16,16,16,16)
-            // -2 is WRAP_CONTENT for height; integer division drops any remainder of the width.
-            holder.layout.setLayoutParams(LinearLayout.LayoutParams(screenwidth/3,-2))
+            // Integer division drops any remainder of the width.
+            holder.layout.setLayoutParams(LinearLayout.LayoutParams(screenwidth/3,LinearLayout.LayoutParams.WRAP_CONTENT))
         }
     }
 

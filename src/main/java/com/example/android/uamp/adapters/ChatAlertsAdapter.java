@@ -134,9 +134,9 @@ public class ChatAlertsAdapter extends RecyclerView.Adapter<ChatAlertsAdapter.Vi
         }
         viewHolder.getPreview().setText(messagePreview);
 
-        // Preferences are read on every bind using mode 0, which is MODE_PRIVATE.
+        // Preferences are read on every bind.
         SharedPreferences pref = mContext.getSharedPreferences(
-                mContext.getString(R.string.pref_name), 0
+                mContext.getString(R.string.pref_name), Context.MODE_PRIVATE
         );
 
         // hide the badge once the alert is older than the last saved read time for this user

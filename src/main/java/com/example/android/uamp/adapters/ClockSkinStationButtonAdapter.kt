@@ -51,24 +51,24 @@ class ClockSkinStationButtonAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClockSkinStationButtonViewHolder {
         val binding = FragmentClockStationButtonsBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         orientation = parent.context.resources.configuration.orientation
-        buttonStyle = parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), 0).getInt(
+        buttonStyle = parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), Context.MODE_PRIVATE).getInt(
             parent.context.getString(
                 R.string.button_style
             ),0
         )
         buttonStyle=0
-        buttonLayout = parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), 0).getInt(
+        buttonLayout = parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), Context.MODE_PRIVATE).getInt(
             parent.context.getString(
                 R.string.button_layout
             ),1
         )
-        colorScheme= parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), 0).getInt(
+        colorScheme= parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), Context.MODE_PRIVATE).getInt(
             parent.context.getString(
                 R.string.bg_color
             ),R.array.color_1
         )
         skin =
-            parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), 0).getString(
+            parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), Context.MODE_PRIVATE).getString(
                 parent.context.getString(
                     R.string.preference_skin
                 ),"no_skin"
@@ -86,9 +86,7 @@ class ClockSkinStationButtonAdapter(
         // derived from it.
         screenheight= parent.measuredHeight
         screenwidth= parent.measuredWidth
-        val viewHolder =  ClockSkinStationButtonViewHolder(binding,itemClickedListener)
-
-        return viewHolder
+        return ClockSkinStationButtonViewHolder(binding,itemClickedListener)
     }
 
     override fun onBindViewHolder(
@@ -97,7 +95,7 @@ class ClockSkinStationButtonAdapter(
         payloads: MutableList<Any>
     ) {
         val item = getItem(position)
-        pref = app.getSharedPreferences(app.applicationContext.resources.getString(R.string.pref_name), 0)
+        pref = app.getSharedPreferences(app.applicationContext.resources.getString(R.string.pref_name), Context.MODE_PRIVATE)
         val selectedStationShortcode: String?=pref?.getString("SELECTED_STATION_SHORTCODE","")
 
         holder.bind(item)
@@ -127,7 +125,7 @@ class ClockSkinStationButtonAdapter(
             val drawable = (holder.relative_up.background.mutate() as GradientDrawable).apply {
                 setStroke(0/*thickness*/, strokeColor)
 
-                setColor(0)
+                setColor(Color.TRANSPARENT)
 
             }
             holder.relative_up.setBackgroundDrawable(drawable)

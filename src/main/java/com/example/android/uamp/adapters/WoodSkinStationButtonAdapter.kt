@@ -3,6 +3,7 @@ package com.example.android.uamp.adapters
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -45,7 +46,7 @@ class WoodSkinStationButtonAdapter(private val itemClickedListener: (MediaItemDa
             false
         )
         val preferences = parent.context.getSharedPreferences(parent.context.getString(R.string.pref_name), Activity.MODE_PRIVATE)
-        orientation = 2
+        orientation = Configuration.ORIENTATION_LANDSCAPE
         buttonStyle = 0
         // Preferences are read again for every new holder and stored in file-level vars shared by
         // all instances.
@@ -85,7 +86,7 @@ class WoodSkinStationButtonAdapter(private val itemClickedListener: (MediaItemDa
         }
         val selectedStationShortcode = pref?.getString("SELECTED_STATION_SHORTCODE", "")
 
-        holder?.bind(item)
+        holder.bind(item)
 
 
         // A full bind runs when there are no payloads or any payload other than 1; only payloads
@@ -109,21 +110,21 @@ class WoodSkinStationButtonAdapter(private val itemClickedListener: (MediaItemDa
             )
             // The normal stroke and toggle are reset first so a recycled holder drops an earlier
             // highlight. The background is mutated, so the other buttons' shared drawable state stays.
-            var drawable = holder!!.relativeUp.background.mutate() as GradientDrawable
+            var drawable = holder.relativeUp.background.mutate() as GradientDrawable
             drawable.setStroke(10, strokeColor)//stroke
-            drawable.setColor(0)
+            drawable.setColor(Color.TRANSPARENT)
             holder.imgToggle.setImageResource(R.drawable.wood_skin_station_button_toggle)
 
-            holder!!.relativeUp.setBackgroundDrawable(drawable)
+            holder.relativeUp.setBackgroundDrawable(drawable)
             // The highlight needs both playing or paused state and a stored short code equal to
             // this mediaId.
             if (isPlaying!! || isPaused!!) {
                 if (!selectedStationShortcode.isNullOrEmpty()
                     && selectedStationShortcode == item.mediaId
                 ) {
-                    drawable = holder!!.relativeUp.background as GradientDrawable
+                    drawable = holder.relativeUp.background as GradientDrawable
                     drawable.setStroke(10, boxcolor)
-                    holder!!.relativeUp.setBackgroundDrawable(drawable)
+                    holder.relativeUp.setBackgroundDrawable(drawable)
                     holder.imgToggle.setImageResource(R.drawable.wood_skin_station_button_toggle_pressed)
                 }
             }

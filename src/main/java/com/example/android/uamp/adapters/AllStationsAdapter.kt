@@ -59,8 +59,8 @@ class AllStationsAdapter(
             // Station rows are always built with exactly one station in subList.
             val music = getItem(position).subList.first()
             // A payload of 1 alone skips rebinding the row content
-            val updatePlaybackState = payloads.isEmpty() || payloads.any { it != 1 }
-            if(updatePlaybackState)
+            val fullBind = payloads.isEmpty() || payloads.any { it != 1 }
+            if(fullBind)
             (holder as AllStationViewHolder).apply {
                 this.item = item
                 titleView.text = music.name

@@ -27,7 +27,7 @@ import retrofit2.Response;
  * Lists blocked users from the local store and unblocks them through the API, one at a time.
  */
 public class BlockedUsersActivity extends BaseActivity {
-    private ApiInterface api;
+    private ApiInterface apiInterface;
     private BlockedUserAdapter adapter;
     private int loggedInUserId;
 
@@ -42,7 +42,7 @@ public class BlockedUsersActivity extends BaseActivity {
         SharedPreferences pref = getSharedPreferences(getString(R.string.pref_name), MODE_PRIVATE);
         // -1 when no user id is stored. It is passed unchanged as the unblock path id.
         loggedInUserId = pref.getInt(getString(R.string.userId), -1);
-        api = ApiClient.create_InstanceAuth(pref.getString(getString(R.string.token), null));
+        apiInterface = ApiClient.create_InstanceAuth(pref.getString(getString(R.string.token), null));
 
         // Shows the locally saved list (ChatActivity saves it), not a fresh server copy.
         List<BlockedUsersStore.BlockedUserItem> blocked = BlockedUsersStore.get(this);
@@ -59,7 +59,7 @@ public class BlockedUsersActivity extends BaseActivity {
         // throws NumberFormatException.
         body.addProperty("unblockedUserId", Integer.parseInt(targetId));
 
-        api.unblockUser(loggedInUserId, body).enqueue(new Callback<ApiResponse<BlockUserResponse>>() {
+        apiInterface.unblockUser(loggedInUserId, body).enqueue(new Callback<ApiResponse<BlockUserResponse>>() {
             @Override public void onResponse(Call<ApiResponse<BlockUserResponse>> call, Response<ApiResponse<BlockUserResponse>> response) {
                 // The HTTP status and the body's success flag must both be true. requireNonNull
                 // throws if a successful response has no body.

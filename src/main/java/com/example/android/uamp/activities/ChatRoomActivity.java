@@ -330,8 +330,8 @@ public class ChatRoomActivity extends BaseActivity {
         });
     }
 
-    private void flagMessage(String messageId, Integer flag) {
-        ChatSocket.getInstance().flagMessage(messageId, flag);
+    private void flagMessage(String messageId, Integer reasonCode) {
+        ChatSocket.getInstance().flagMessage(messageId, reasonCode);
     }
 
     /**

@@ -62,7 +62,7 @@ public class ProfileActivity extends BaseActivity {
 
     LinearLayout profileForm;
 
-    ApiInterface api;
+    ApiInterface apiInterface;
 
     //for countris
     List<Countries> listCountries=new ArrayList<>();
@@ -111,7 +111,7 @@ public class ProfileActivity extends BaseActivity {
         displayCountryDialog();
 
         //Create Instance For the API
-        api = ApiClient.create_Instance();
+        apiInterface = ApiClient.create_Instance();
         //execute the fun
         loadAllCountries();
         // This request and the countries request run independently and can finish in either order.
@@ -358,7 +358,7 @@ public class ProfileActivity extends BaseActivity {
     public void loadAllCountries() {
 
         // Uses the client from create_Instance, and this request adds no token of its own.
-        api.Countries().enqueue(new Callback<List<Countries>>() {
+        apiInterface.Countries().enqueue(new Callback<List<Countries>>() {
             @Override
             public void onResponse(Call<List<Countries>> call, Response<List<Countries>> response) {
 

@@ -38,7 +38,7 @@ import retrofit2.Response;
 public class StationDetailsActivity extends BaseActivity {
 
     private Boolean is_preview_playing = false;
-    private ApiInterface api_instance;
+    private ApiInterface apiInterface;
     private ImageView station_artwork;
     private TextView station_name;
     private TextView genre;
@@ -77,7 +77,7 @@ public class StationDetailsActivity extends BaseActivity {
 
         mainActivityViewModel = new ViewModelProvider(this, factory).get(MainActivityViewModel.class);
 
-        api_instance = ApiClient.create_Instance();
+        apiInterface = ApiClient.create_Instance();
 
         // The id is used as-is as the map key. If no station matches it, the views stay as
         // inflated.
@@ -93,7 +93,7 @@ public class StationDetailsActivity extends BaseActivity {
      * an empty body or an unknown id leaves the screen unchanged.
      */
     private void getStations() {
-        Call<Map<String, StationModel>> call = api_instance.StationsGet();
+        Call<Map<String, StationModel>> call = apiInterface.StationsGet();
         call.enqueue(new Callback<Map<String, StationModel>>() {
             @Override
             public void onResponse(@NotNull Call<Map<String, StationModel>> call, @NotNull Response<Map<String, StationModel>> response) {
